@@ -1,0 +1,32 @@
+/*
+ * Sets the gradient end color: a(int) stores the int in reservedSecond, paints the button with it
+ * and replaces the canvas background with a top-to-bottom gradient between the two stored colors.
+ */
+package app.listeners;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.Button;
+
+import com.norbeno.pickupline.Activity.MakerActivity;
+
+public final class EndColorCallback implements c5.a_2 {
+    public final MakerActivity activity;
+    public final Button button;
+
+    public EndColorCallback(MakerActivity activity, Button button) {
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public final void a(int color) {
+        this.activity.reservedSecond = color;
+        this.button.setBackgroundColor(color);
+        int[] colors = new int[]
+                { this.activity.reservedFirst, this.activity.reservedSecond };
+        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+        // Zero radius gives square corners.
+        drawable.setCornerRadius(0.0F);
+        this.activity.canvasLayout.setBackground(drawable);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Counterpart of the start listener for the gradient's end: the int from a(int) goes into
+ * reservedSecond and onto the button, then the canvas background is rebuilt top to bottom from
+ * reservedFirst to reservedSecond.
+ */
+package app.listeners;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.Button;
+
+import com.norbeno.pickupline.Activity.MakerActivity;
+
+public final class EndColorPickerListener implements b5.d_2 {
+    public final MakerActivity activity;
+    public final Button button;
+
+    public EndColorPickerListener(MakerActivity activity, Button button) {
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public final void a(int color) {
+        this.activity.reservedSecond = color;
+        this.button.setBackgroundColor(color);
+        // Order sets direction: reservedFirst at index 0 is drawn at the top and this end color at
+        // the bottom.
+        int[] colors = new int[]{this.activity.reservedFirst, this.activity.reservedSecond};
+        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+        // A zero corner radius keeps the background rectangular.
+        drawable.setCornerRadius(0.0F);
+        this.activity.canvasLayout.setBackground(drawable);
+    }
+}

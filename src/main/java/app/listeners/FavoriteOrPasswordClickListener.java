@@ -1,0 +1,99 @@
+/*
+ * Three click behaviors chosen by action, with target cast to match. 0 opens QuotesActivity in
+ * isFavorite mode from the main activity. 1 builds and shows a dialog on the maker activity whose
+ * registered listener sets the quote text color. Any other code switches the delegate's f text
+ * field between masked and plain characters while keeping the cursor position.
+ */
+package app.listeners;
+
+import F1.q0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import com.norbeno.pickupline.Activity.MainActivity;
+import com.norbeno.pickupline.Activity.MakerActivity;
+import com.norbeno.pickupline.Activity.QuotesActivity;
+
+public final class FavoriteOrPasswordClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public FavoriteOrPasswordClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.action) {
+            case 0:
+                Context context = (MainActivity)this.target;
+                Intent intent = new Intent(context, QuotesActivity.class);
+                intent.putExtra("mode", "isFavorite");
+                context.startActivity(intent);
+                break;
+            case 1:
+                MakerActivity activity = (MakerActivity)this.target;
+                c5.c_2 dialog = c5.c_2.b(activity);
+                // The title is resolved to a string here and written straight into the builder's
+                // params field e.
+                String title = activity.getString(2131951707);
+                androidx.appcompat.app.e_2.a_2 dialogBuilder = dialog.a;
+                dialogBuilder.a.e = title;
+                // The stored selectedIndex goes into slot 0 of the dialog's f array before
+                // showing.
+                Integer index = activity.selectedIndex;
+                dialog.f[0] = index;
+                q0_2 flowerRenderer = c5.d_2.a(b5.b_2.b_3.FLOWER);
+                dialog.c.setRenderer(flowerRenderer);
+                dialog.c.setDensity(12);
+                // Registered in dialog.c.s; each int it receives becomes the editor's text color
+                // and the new selectedIndex.
+                TextColorPickerListener colorListener = new TextColorPickerListener(activity);
+                dialog.c.s.add(colorListener);
+                // g_2 built with 2 is wrapped with the dialog in c5.b_2 and set as params.i,
+                // paired with the params.h text.
+                com.applovin.impl.sdk.ad.g_2 selectedCallback = new com.applovin.impl.sdk.ad.g_2(activity, 2);
+                c5.b_2 positiveListener = new c5.b_2(dialog, selectedCallback);
+                AlertController.b_2 params = dialog.a.a;
+                params.h = params.a.getText(2131952035);
+                params.i = positiveListener;
+                // The second button gets the empty DismissDialogListener.
+                dialogBuilder.b(2131951703, new DismissDialogListener());
+                dialog.a().show();
+                break;
+            default:
+                k6.x_2 delegate = (k6.x_2)this.target;
+                TextView editText = delegate.f;
+                // With no text field there is nothing to toggle, so the click is ignored.
+                if (editText == null) {
+                    return;
+                }
+
+                // Selection end is read before the change and put back after it; a negative value,
+                // meaning no selection, is not restored.
+                int selectionEnd = editText.getSelectionEnd();
+                editText = delegate.f;
+                // Toggle between hidden and visible password text.
+                if (editText != null && editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                    // A null transformation removes the mask so the characters show as typed.
+                    delegate.f.setTransformationMethod(null);
+                } else {
+                    delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                }
+
+                if (selectionEnd >= 0) {
+                    delegate.f.setSelection(selectionEnd);
+                }
+
+                // q() runs after every toggle, in either direction.
+                delegate.q();
+        }
+    }
+}

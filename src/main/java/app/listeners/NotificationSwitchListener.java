@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final SharedPreferences prefs;
+
+    public NotificationSwitchListener(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // Writes true under prefNotif through apply on every change; isChecked is not read.
+        prefs.edit().putBoolean("prefNotif", true).apply();
+    }
+}

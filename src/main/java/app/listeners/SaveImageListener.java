@@ -1,0 +1,150 @@
+/*
+ * Mode 0 just hides the font picker card; any other mode saves the drawn quote canvas as a JPEG.
+ * Saving first checks a storage permission chosen by API level and asks the activity's requester
+ * when it is missing. It then hides the editor cursor, draws canvasLayout into a bitmap of the
+ * same size and writes it: through MediaStore into Pictures on API 29 and up, or as a file in a
+ * folder on external storage below that, followed by a media-scan broadcast.
+ */
+package app.listeners;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import com.norbeno.pickupline.Activity.MakerActivity;
+
+import permissions.PermissionChecker;
+import permissions.PermissionRequester;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Objects;
+
+public final class SaveImageListener implements View.OnClickListener {
+    public final int mode;
+    public final MakerActivity activity;
+
+    public SaveImageListener(MakerActivity makerActivity, int i) {
+        this.mode = i;
+        this.activity = makerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // Used as the cancel action of the font panel opened by FontSetupListener.
+                this.activity.gravityCard.setVisibility(View.INVISIBLE);
+                return;
+            default:
+                MakerActivity makerActivity = this.activity;
+                int i = Build.VERSION.SDK_INT;
+                PermissionRequester permissionRequester = makerActivity.permissionRequester;
+
+                // Without the checked permission no bitmap is made, and only the requester runs.
+                if (i >= 33) {
+                    if (PermissionChecker.hasPermission(makerActivity, "android.permission.READ_MEDIA_IMAGES")) {
+                        // Hidden before drawing so the text caret is not captured in the image.
+                        makerActivity.quoteEditText.setCursorVisible(false);
+                        // Render the canvas layout into a bitmap
+                        Bitmap createBitmap = Bitmap.createBitmap(makerActivity.canvasLayout.getWidth(), makerActivity.canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                        // The bitmap matches canvasLayout's current size, so the layout must
+                        // already be measured; a zero width or height makes createBitmap throw
+                        // IllegalArgumentException.
+                        makerActivity.canvasLayout.draw(new Canvas(createBitmap));
+                        ContentResolver contentResolver = makerActivity.getContentResolver();
+                        ContentValues contentValues = new ContentValues();
+                        // MediaStore column keys for name, type and folder; the file lands in
+                        // Pictures under a name built from the millisecond time.
+                        contentValues.put("_display_name", System.currentTimeMillis() + ".jpg");
+                        contentValues.put("mime_type", "image/jpg");
+                        contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
+                        Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        Toast.makeText(makerActivity, "File Saved", 0).show();
+                        try {
+                            // A null Uri from insert becomes a NullPointerException here, before
+                            // any stream opens; only IOException is caught below.
+                            Objects.requireNonNull(insert);
+                            OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                            // Quality 100 is the highest JPEG setting; flush then close pushes the
+                            // bytes into the MediaStore entry.
+                            createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                            openOutputStream.flush();
+                            openOutputStream.close();
+                            return;
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    }
+                    permissionRequester.request();
+                    return;
+                } else if (PermissionChecker.hasPermission(makerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    makerActivity.quoteEditText.setCursorVisible(false);
+                    Bitmap createBitmap2 = Bitmap.createBitmap(makerActivity.canvasLayout.getWidth(), makerActivity.canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                    makerActivity.canvasLayout.draw(new Canvas(createBitmap2));
+                    // API 29 to 32 use the same MediaStore path as API 33 and up; older levels
+                    // write a plain file.
+                    if (i >= 29) {
+                        ContentResolver contentResolver2 = makerActivity.getContentResolver();
+                        ContentValues contentValues2 = new ContentValues();
+                        contentValues2.put("_display_name", System.currentTimeMillis() + ".jpg");
+                        contentValues2.put("mime_type", "image/jpg");
+                        contentValues2.put("relative_path", Environment.DIRECTORY_PICTURES);
+                        Uri insert2 = contentResolver2.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
+                        Toast.makeText(makerActivity, "File Saved", 0).show();
+                        try {
+                            Objects.requireNonNull(insert2);
+                            OutputStream openOutputStream2 = contentResolver2.openOutputStream(insert2);
+                            createBitmap2.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream2);
+                            openOutputStream2.flush();
+                            openOutputStream2.close();
+                            return;
+                        } catch (IOException e2) {
+                            e2.printStackTrace();
+                            return;
+                        }
+                    } else {
+                        File externalStorageDirectory = Environment.getExternalStorageDirectory();
+                        // The folder sits at the root of external storage; mkdir returns false
+                        // when it already exists, and that result is ignored.
+                        File file = new File(externalStorageDirectory.getAbsolutePath() + "/Latest Quotes");
+                        file.mkdir();
+                        // Named by millisecond time, like the MediaStore path.
+                        String format = String.format("%d.jpg", Long.valueOf(System.currentTimeMillis()));
+                        File file2 = new File(file, format);
+                        Toast.makeText(makerActivity, "Saved", 0).show();
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                            createBitmap2.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                            fileOutputStream.flush();
+                            fileOutputStream.close();
+                            // The scan broadcast makes the gallery index the new file; on the
+                            // MediaStore paths the insert registers it instead.
+                            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                            intent.setData(Uri.fromFile(file2));
+                            makerActivity.sendBroadcast(intent);
+                        } catch (IOException e3) {
+                            e3.printStackTrace();
+                        }
+                        // Turns the caret back on after the capture.
+                        makerActivity.quoteEditText.setCursorVisible(true);
+                        return;
+                    }
+                } else {
+                    permissionRequester.request();
+                    return;
+                }
+        }
+    }
+}

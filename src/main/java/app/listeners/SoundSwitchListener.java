@@ -1,0 +1,28 @@
+/*
+ * Saves each new check state under the SOUND key through the PrefsHolder's editor, using commit,
+ * which writes synchronously on the calling thread.
+ */
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import utils.PrefsHolder;
+
+public final class SoundSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final PrefsHolder settings;
+
+    public SoundSwitchListener(PrefsHolder settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        PrefsHolder holder = settings;
+        // The editor belongs to PrefsHolder, so any other edits pending on it are committed along
+        // with this one.
+        SharedPreferences.Editor editor = holder.editor;
+        editor.putBoolean("SOUND", isChecked);
+        holder.editor.commit();
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Uses the int received through a(int) as the quote editor's text color and keeps it in
+ * selectedIndex for the next dialog.
+ */
+package app.listeners;
+
+import com.norbeno.pickupline.Activity.MakerActivity;
+
+public final class TextColorPickerListener implements b5.d_2 {
+    public final MakerActivity activity;
+
+    public TextColorPickerListener(MakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int color) {
+        this.activity.selectedIndex = color;
+        this.activity.quoteEditText.setTextColor(color);
+    }
+}

@@ -1,0 +1,56 @@
+package app.quotes;
+
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norbeno.pickupline.Activity.MainActivity;
+import com.norbeno.pickupline.Activity.QuoteActivity;
+import com.norbeno.pickupline.R;
+
+import config.ConfigKeys;
+import premium.PremiumManager;
+import util.Links;
+
+/**
+ * kind 0 requires a MainActivity and opens the policy link. Any other kind requires a
+ * QuoteActivity and opens the share popup. A mismatched activity type throws ClassCastException.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final AppCompatActivity activity;
+
+    public MainMenuClickListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(kind) {
+            case 0:
+                MainActivity activity = (MainActivity)this.activity;
+                int mainAdLD = MainActivity.requestCode;
+                activity.getClass();
+                PremiumManager.companion.getClass();
+                Links.open(activity, PremiumManager.Companion.getInstance().config.get(ConfigKeys.POLICY_LINK));
+                break;
+            default:
+                QuoteActivity activity2 = (QuoteActivity)this.activity;
+                int i = QuoteActivity.requestCode;
+                activity2.getClass();
+                // The popup is anchored to shareButton. Its item listener is set before show, so
+                // the first tap is handled.
+                PopupMenu sharePopupMenu = new PopupMenu(activity2, activity2.shareButton);
+                sharePopupMenu.setOnMenuItemClickListener(new QuoteMenuItemClickListener(activity2));
+                sharePopupMenu.inflate(R.menu.menu_item);
+                sharePopupMenu.show();
+                Toast.makeText(activity2, "Share", Toast.LENGTH_SHORT).show();
+                // Runs as soon as the popup opens, before any share option is chosen.
+                activity2.onQuoteAction();
+        }
+    }
+}

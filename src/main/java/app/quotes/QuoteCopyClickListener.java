@@ -1,0 +1,58 @@
+package app.quotes;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.glide.InterstitialAdsKt;
+
+import com.norbeno.pickupline.Activity.MainActivity;
+import com.norbeno.pickupline.Activity.QuoteActivity;
+import com.norbeno.pickupline.R;
+
+import config.ConfigKeys;
+import premium.PremiumManager;
+import util.Links;
+
+/**
+ * kind 0 requires a MainActivity and opens the terms link. Any other kind requires a QuoteActivity
+ * and copies the quote.
+ */
+public final class QuoteCopyClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final AppCompatActivity activity;
+
+    public QuoteCopyClickListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(kind) {
+            case 0:
+                MainActivity activity = ((MainActivity)this.activity);
+                int mainAdLD = MainActivity.requestCode;
+                activity.getClass();
+                PremiumManager.companion.getClass();
+                Links.open(activity, PremiumManager.Companion.getInstance().config.get(ConfigKeys.TERMS_LINK));
+                break;
+            default:
+                QuoteActivity activity2 = (QuoteActivity)this.activity;
+                int i = QuoteActivity.requestCode;
+                // The text "Hi" with author "Sam" gives "Hi- Sam". A null author becomes the word
+                // "null".
+                String quoteText = (activity2.quote.text + "- " + activity2.quote.author);
+                ((ClipboardManager)activity2.getSystemService(QuoteActivity.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(ClipData.newPlainText("text", quoteText));
+                Toast.makeText(activity2.getApplicationContext(), activity2.getResources().getString(R.string.copy_msg), Toast.LENGTH_LONG).show();
+                // Runs after the clip is set and the toast is shown, then loads an ad.
+                activity2.onQuoteAction();
+                InterstitialAdsKt.loadAd(activity2);
+        }
+    }
+}
