@@ -60,9 +60,9 @@ public final class ColorDialogListener implements View.OnClickListener {
                 Button button = (Button) obj;
 
                 // Registered on the flower view itself, apart from the OK-button path built next.
-                create.flowerView.listeners.add(new FlowerColorListener(makerActivity, button));
+                create.flowerView.listeners.add(new EndColorPickerListener(makerActivity, button));
 
-                FlowerColorCancelListener flowerColorCancelListener = new FlowerColorCancelListener(makerActivity, button);
+                EndColorCallback flowerColorCancelListener = new EndColorCallback(makerActivity, button);
 
                 // The callback holds the dialog and the cancel-named listener, and is handed to
                 // the OK button below.
@@ -75,7 +75,7 @@ public final class ColorDialogListener implements View.OnClickListener {
                 alertController.h = alertController.a.getText(R.string.ok);
                 alertController.i = colorPickerCallback;
 
-                create.builder.b(R.string.cancel, new DialogDismissListener());
+                create.builder.b(R.string.cancel, new DismissDialogListener());
                 // Built only after both buttons are set, since the builder's params are read when
                 // the dialog is created.
                 create.buildDialog().show();

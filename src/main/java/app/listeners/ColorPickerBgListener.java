@@ -20,7 +20,7 @@ public final class ColorPickerBgListener implements b5.d_2 {
         // The dialog-opening listeners copy selectedIndex into the dialog's f array, so this value
         // comes back when a dialog opens again.
         activity.selectedIndex = color;
-        activity.backgroundImage.setVisibility(View.INVISIBLE);
+        activity.imageView.setVisibility(View.INVISIBLE);
         activity.canvasLayout.setBackgroundColor(color);
     }
 }

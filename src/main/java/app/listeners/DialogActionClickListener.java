@@ -6,7 +6,7 @@
  */
 package app.listeners;
 
-import F1.q0_2;
+import renderers.FlowerRenderer;
 
 import android.view.View;
 import android.widget.Button;
@@ -34,30 +34,30 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch(this.action) {
             case 0:
                 MakerActivity activity = (MakerActivity)this.context;
-                c5.c_2 dialog = c5.c_2.b(activity);
-                androidx.appcompat.app.e_2.a_2 dialogBuilder = dialog.a;
+                colorpicker.ColorPickerDialog dialog = colorpicker.ColorPickerDialog.create(activity);
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = dialog.builder;
                 dialogBuilder.d(2131951707);
                 // The last value stored in selectedIndex goes into slot 0 of the dialog's f array
                 // before the dialog is shown.
                 Integer index = activity.selectedIndex;
-                dialog.f[0] = index;
-                q0_2 flowerRenderer = c5.d_2.a(b5.b_2.b_3.FLOWER);
-                dialog.c.setRenderer(flowerRenderer);
-                dialog.c.setDensity(12);
+                dialog.colors[0] = index;
+                FlowerRenderer flowerRenderer = colorpicker.FlowerRendererFactory.create(styles.StyleHolder.FlowerStyle.FLOWER);
+                dialog.flowerView.setRenderer(flowerRenderer);
+                dialog.flowerView.setDensity(12);
                 Button button = (Button) this.extra;
                 // Registered in dialog.c.s; it sets reservedFirst, paints the button and rebuilds
                 // the canvas gradient from both stored colors.
                 StartColorPickerListener listener = new StartColorPickerListener(activity, button);
-                dialog.c.s.add(listener);
+                dialog.flowerView.listeners.add(listener);
                 // Its a(int) does the same reservedFirst update; it is wrapped with the dialog in
                 // c5.b_2 and set as params.i, paired with the params.h text.
                 GradientStartColorListener gradientListener = new GradientStartColorListener(0, activity, button);
-                c5.b_2 positiveListener = new c5.b_2(dialog, gradientListener);
-                AlertController.b_2 params = dialog.a.a;
+                colorpicker.ColorPickerCallback positiveListener = new colorpicker.ColorPickerCallback(dialog, gradientListener);
+                AlertController.AlertParams params = dialog.builder.a;
                 params.h = params.a.getText(2131952035);
                 params.i = positiveListener;
                 dialogBuilder.b(2131951703, new DismissDialogListener());
-                dialog.a().show();
+                dialog.buildDialog().show();
                 break;
             default:
                 // Every action other than 0, negative codes included, lands here, so context must

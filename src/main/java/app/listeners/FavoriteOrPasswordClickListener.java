@@ -6,7 +6,7 @@
  */
 package app.listeners;
 
-import F1.q0_2;
+import renderers.FlowerRenderer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,33 +40,33 @@ public final class FavoriteOrPasswordClickListener implements View.OnClickListen
                 break;
             case 1:
                 MakerActivity activity = (MakerActivity)this.target;
-                c5.c_2 dialog = c5.c_2.b(activity);
+                colorpicker.ColorPickerDialog dialog = colorpicker.ColorPickerDialog.create(activity);
                 // The title is resolved to a string here and written straight into the builder's
                 // params field e.
                 String title = activity.getString(2131951707);
-                androidx.appcompat.app.e_2.a_2 dialogBuilder = dialog.a;
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = dialog.builder;
                 dialogBuilder.a.e = title;
                 // The stored selectedIndex goes into slot 0 of the dialog's f array before
                 // showing.
                 Integer index = activity.selectedIndex;
-                dialog.f[0] = index;
-                q0_2 flowerRenderer = c5.d_2.a(b5.b_2.b_3.FLOWER);
-                dialog.c.setRenderer(flowerRenderer);
-                dialog.c.setDensity(12);
+                dialog.colors[0] = index;
+                FlowerRenderer flowerRenderer = colorpicker.FlowerRendererFactory.create(styles.StyleHolder.FlowerStyle.FLOWER);
+                dialog.flowerView.setRenderer(flowerRenderer);
+                dialog.flowerView.setDensity(12);
                 // Registered in dialog.c.s; each int it receives becomes the editor's text color
                 // and the new selectedIndex.
                 TextColorPickerListener colorListener = new TextColorPickerListener(activity);
-                dialog.c.s.add(colorListener);
+                dialog.flowerView.listeners.add(colorListener);
                 // g_2 built with 2 is wrapped with the dialog in c5.b_2 and set as params.i,
                 // paired with the params.h text.
                 com.applovin.impl.sdk.ad.g_2 selectedCallback = new com.applovin.impl.sdk.ad.g_2(activity, 2);
-                c5.b_2 positiveListener = new c5.b_2(dialog, selectedCallback);
-                AlertController.b_2 params = dialog.a.a;
+                colorpicker.ColorPickerCallback positiveListener = new colorpicker.ColorPickerCallback(dialog, selectedCallback);
+                AlertController.AlertParams params = dialog.builder.a;
                 params.h = params.a.getText(2131952035);
                 params.i = positiveListener;
                 // The second button gets the empty DismissDialogListener.
                 dialogBuilder.b(2131951703, new DismissDialogListener());
-                dialog.a().show();
+                dialog.buildDialog().show();
                 break;
             default:
                 k6.x_2 delegate = (k6.x_2)this.target;

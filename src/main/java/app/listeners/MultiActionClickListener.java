@@ -31,8 +31,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MakerActivity activity = (MakerActivity)this.target;
                 // INVISIBLE keeps both views' layout space, so the surrounding layout does not
                 // shift.
-                activity.alignmentCard.setVisibility(View.INVISIBLE);
-                activity.backgroundImage.setVisibility(View.INVISIBLE);
+                activity.backgroundCard.setVisibility(View.INVISIBLE);
+                activity.imageView.setVisibility(View.INVISIBLE);
                 break;
             case 1:
                 // Action 1 replaces the current pa.n_2 value with the result of pa.n_2.a, called

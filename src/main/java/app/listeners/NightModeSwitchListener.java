@@ -10,13 +10,13 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import utils.PrefsHolder;
+import app.glide.StatusPreferences;
 
 public final class NightModeSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SwitchCompat nightSwitch;
-    public final PrefsHolder settings;
+    public final StatusPreferences settings;
 
-    public NightModeSwitchListener(SwitchCompat nightSwitch, PrefsHolder settings) {
+    public NightModeSwitchListener(SwitchCompat nightSwitch, StatusPreferences settings) {
         this.nightSwitch = nightSwitch;
         this.settings = settings;
     }
@@ -36,14 +36,14 @@ public final class NightModeSwitchListener implements CompoundButton.OnCheckedCh
             // before B runs.
             com.zipoapps.premiumhelper.b_2.a_2.a().f
                 .getClass();
-            androidx.appcompat.app.f_2.B(2);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
          } else {
             nightSwitch.setChecked(false);
             editor = settings.preferences.edit();
             editor.putBoolean("NightMode", false);
             editor.apply();
             com.zipoapps.premiumhelper.b_2.a_2.a().f.getClass();
-            androidx.appcompat.app.f_2.B(1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
          }
     }
 }

@@ -12,7 +12,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        // Writes true under prefNotif through apply on every change; isChecked is not read.
-        prefs.edit().putBoolean("prefNotif", true).apply();
+        // Writes the new state under prefNotif through apply.
+        prefs.edit().putBoolean("prefNotif", isChecked).apply();
     }
 }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import com.norbeno.pickupline.Activity.MakerActivity;
 
 import permissions.PermissionChecker;
-import permissions.PermissionRequester;
+import com.zipoapps.permissions.PermissionRequester;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -7,19 +7,19 @@ package app.listeners;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import utils.PrefsHolder;
+import app.glide.StatusPreferences;
 
 public final class SoundSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public final PrefsHolder settings;
+    public final StatusPreferences settings;
 
-    public SoundSwitchListener(PrefsHolder settings) {
+    public SoundSwitchListener(StatusPreferences settings) {
         this.settings = settings;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        PrefsHolder holder = settings;
-        // The editor belongs to PrefsHolder, so any other edits pending on it are committed along
+        StatusPreferences holder = settings;
+        // The editor belongs to StatusPreferences, so any other edits pending on it are committed along
         // with this one.
         SharedPreferences.Editor editor = holder.editor;
         editor.putBoolean("SOUND", isChecked);

@@ -32,7 +32,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(kind) {
             case 0:
-                ((MakerActivity)activity).quoteText.setTypeface((Typeface)payload);
+                ((MakerActivity)activity).quoteEditText.setTypeface((Typeface)payload);
                 break;
             default:
                 CloseAdController controller = (CloseAdController)payload;

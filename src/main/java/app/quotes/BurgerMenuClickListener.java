@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.norbeno.pickupline.Activity.MainActivity;
 
-import premium.PremiumManager;
-import prompts.PromptManager;
 
 public final class BurgerMenuClickListener implements View.OnClickListener {
 
@@ -24,9 +22,6 @@ public final class BurgerMenuClickListener implements View.OnClickListener {
         int mainAdLD = MainActivity.requestCode;
         MainActivity activity = this.activity;
         activity.getClass();
-        PremiumManager.companion.getClass();
-        PremiumManager.Companion.getInstance();
-        PromptManager.companion.getClass();
-        PromptManager.Companion.show(activity, "burger_manu", -1);
+        com.zipoapps.premiumhelper.b_2.a_2.a().J.d(activity, "burger_manu");
     }
 }

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.norbeno.pickupline.Activity.MainActivity;
 import com.norbeno.pickupline.Activity.QuotesActivity;
 
-import model.Category;
+import models.Category;
 
 public final class MainCategoryItemClickListener implements AdapterView.OnItemClickListener {
 

@@ -11,7 +11,6 @@ import com.norbeno.pickupline.Activity.QuoteActivity;
 import com.norbeno.pickupline.R;
 
 import config.ConfigKeys;
-import premium.PremiumManager;
 import util.Links;
 
 /**
@@ -35,8 +34,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity)this.activity;
                 int mainAdLD = MainActivity.requestCode;
                 activity.getClass();
-                PremiumManager.companion.getClass();
-                Links.open(activity, PremiumManager.Companion.getInstance().config.get(ConfigKeys.POLICY_LINK));
+                Links.open(activity, com.zipoapps.premiumhelper.b_2.a_2.a().config.get(ConfigKeys.POLICY_LINK));
                 break;
             default:
                 QuoteActivity activity2 = (QuoteActivity)this.activity;

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.norbeno.pickupline.Activity.MakerActivity;
 
-import adapter.QuotesAdapter;
-import model.Quote;
+import adapters.ItemListHost;
+import models.QuoteHolder;
 import support.CompatCallbacks;
 
 /**
@@ -31,11 +31,11 @@ public final class MakerOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(kind) {
             case 0:
-                ((MakerActivity)owner).quoteText.setTypeface((Typeface)payload);
+                ((MakerActivity)owner).quoteEditText.setTypeface((Typeface)payload);
                 break;
             default:
-                QuotesAdapter adapter = (QuotesAdapter)owner;
-                Quote quoteModel = (Quote)payload;
+                ItemListHost adapter = (ItemListHost)owner;
+                QuoteHolder quoteModel = (QuoteHolder)payload;
                 adapter.getClass();
                 Context context = adapter.context;
                 Intent intent = new Intent(context, MakerActivity.class);

@@ -20,6 +20,6 @@ public final class MakerTypefaceClickListenerA implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.quoteText.setTypeface(typeface);
+        activity.quoteEditText.setTypeface(typeface);
     }
 }

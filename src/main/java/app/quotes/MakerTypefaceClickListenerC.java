@@ -21,6 +21,6 @@ public final class MakerTypefaceClickListenerC implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.quoteText.setTypeface(typeface);
+        activity.quoteEditText.setTypeface(typeface);
     }
 }

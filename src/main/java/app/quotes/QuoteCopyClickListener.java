@@ -14,7 +14,6 @@ import com.norbeno.pickupline.Activity.QuoteActivity;
 import com.norbeno.pickupline.R;
 
 import config.ConfigKeys;
-import premium.PremiumManager;
 import util.Links;
 
 /**
@@ -38,8 +37,7 @@ public final class QuoteCopyClickListener implements View.OnClickListener {
                 MainActivity activity = ((MainActivity)this.activity);
                 int mainAdLD = MainActivity.requestCode;
                 activity.getClass();
-                PremiumManager.companion.getClass();
-                Links.open(activity, PremiumManager.Companion.getInstance().config.get(ConfigKeys.TERMS_LINK));
+                Links.open(activity, com.zipoapps.premiumhelper.b_2.a_2.a().config.get(ConfigKeys.TERMS_LINK));
                 break;
             default:
                 QuoteActivity activity2 = (QuoteActivity)this.activity;
@@ -52,7 +50,7 @@ public final class QuoteCopyClickListener implements View.OnClickListener {
                 Toast.makeText(activity2.getApplicationContext(), activity2.getResources().getString(R.string.copy_msg), Toast.LENGTH_LONG).show();
                 // Runs after the clip is set and the toast is shown, then loads an ad.
                 activity2.onQuoteAction();
-                InterstitialAdsKt.loadAd(activity2);
+                InterstitialAdsKt.launchAdTask(activity2);
         }
     }
 }

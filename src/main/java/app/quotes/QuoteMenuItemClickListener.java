@@ -61,7 +61,7 @@ public final class QuoteMenuItemClickListener implements PopupMenu.OnMenuItemCli
                     FileOutputStream outS = new FileOutputStream(file);
                     quoteImage.compress(Bitmap.CompressFormat.PNG, 100, outS);
                     outS.close();
-                    screenshotUri = FileProvider.a(activity, "com.exampledev.pickupline.provider").b(file);
+                    screenshotUri = FileProvider.getUriForFile(activity, "com.norbeno.pickupline.provider", file);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -74,7 +74,7 @@ public final class QuoteMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 activity.startActivity(Intent.createChooser(share, activity.getString(R.string.premium_quotes)));
                 activity.watermark.setVisibility(View.INVISIBLE);
                 Toast.makeText(activity, R.string.share_as_text, Toast.LENGTH_SHORT).show();
-                InterstitialAdsKt.loadAd(activity);
+                InterstitialAdsKt.launchAdTask(activity);
                 return true;
 
             // Share as text
@@ -86,7 +86,7 @@ public final class QuoteMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 InterstitialAdsKt.destroyAd();
                 activity.startActivity(Intent.createChooser(msgShare, activity.getString(R.string.share_quote)));
                 Toast.makeText(activity, R.string.share_as_text, Toast.LENGTH_SHORT).show();
-                InterstitialAdsKt.loadAd(activity);
+                InterstitialAdsKt.launchAdTask(activity);
                 return true;
         }
         // Returning false lets other handlers process ids this listener does not know.

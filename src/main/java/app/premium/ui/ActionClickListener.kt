@@ -7,7 +7,7 @@
 package app.premium.ui
 
 import android.media.MediaPlayer
-import android.preference.PreferenceManager
+import app.glide.StatusPreferences
 import android.view.View
 
 import com.norbeno.pickupline.Activity.MainActivity
@@ -82,10 +82,10 @@ class ActionClickListener(
                     act.position = 0
                 }
                 val mp = MediaPlayer.create(act, R.raw.click)
-                val prefs = PreferenceManager.getDefaultSharedPreferences(act)
+                val prefs = StatusPreferences(act).preferences
                 // The click sound plays only when the prefSpeaker preference is true, which it is
                 // by default.
-                if (prefs.getBoolean("prefSpeaker", true)) mp.start() else mp.stop()
+                if (prefs.getBoolean("SOUND", true)) mp.start() else mp.stop()
                 ActivityUtils.handleClick(act)
             }
         }

@@ -16,7 +16,7 @@ import actions.DeniedAction;
 import hooks.RationaleCallback;
 
 import helpers.DeniedCallback;
-import helpers.PermissionRequester;
+import com.zipoapps.permissions.PermissionRequester;
 import helpers.ExitDialogListener;
 
 import handlers.PermanentlyDeniedCallback;
@@ -52,8 +52,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import c.q_2;
-import c.x_2;
+import c.ActivityThemer;
+import c.BackCallback;
 
 import com.applovin.impl.Z0_2;
 import com.bumptech.glide.m_2;
@@ -83,7 +83,7 @@ public class MakerActivity extends AppCompatActivity {
 
     public int defaultIndex = 0;
     /**
-     * Last text size set by TextSizeListener; it changes only for progress 10 or more, so it keeps
+     * Last text size set by TextSizeSeekBarListener; it changes only for progress 10 or more, so it keeps
      * its old value while the bar sits below 10.
      */
     public int textSize = 20;
@@ -94,9 +94,9 @@ public class MakerActivity extends AppCompatActivity {
     public int selectedIndex = -1, paddingLeft = 100, paddingTop = 100, paddingRight = 100, paddingBottom = 100;
     public int imageIndex = 0;
 
-    public RelativeLayout frameLayout;
+    public RelativeLayout canvasLayout;
     public ImageView imageView;
-    public EditText editText;
+    public EditText quoteEditText;
 
     public View save;
 
@@ -110,7 +110,7 @@ public class MakerActivity extends AppCompatActivity {
     public final PermissionRequester permissionRequester = new PermissionRequester(this, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
 
     // Asks for confirmation before leaving the editor
-    class ExitConfirmCallback extends x_2 {
+    class ExitConfirmCallback extends BackCallback {
         ExitConfirmCallback(boolean enabled) {
             super(enabled);
         }
@@ -120,8 +120,8 @@ public class MakerActivity extends AppCompatActivity {
             // Builds the dialog on each back press, so its icon, title, message and button texts
             // are read from resources at that moment.
             Context context;
-            androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(context = MakerActivity.this);
-            AlertController.b_2 params = builder.a;
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context = MakerActivity.this);
+            AlertController.AlertParams params = builder.a;
             params.c = 2131231081;
             params.e = context.getString(2131951667);
             params.g = params.a.getText(2131951684);
@@ -213,7 +213,7 @@ public class MakerActivity extends AppCompatActivity {
     @Override
     @SuppressLint({"ResourceAsColor"})
     public final void onCreate(Bundle savedInstanceState) {
-        q_2.a(this);
+        ActivityThemer.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558432);
         InsetsHelper.apply(this, findViewById(android.R.id.content).getRootView());
@@ -229,9 +229,9 @@ public class MakerActivity extends AppCompatActivity {
         backgroundCard = (CardView) findViewById(2131362191);
         textColorCard = (CardView) findViewById(2131362228);
 
-        frameLayout = (RelativeLayout) findViewById(2131362222);
+        canvasLayout = (RelativeLayout) findViewById(2131362222);
         imageView = (ImageView) findViewById(2131362232);
-        editText = (EditText) findViewById(2131362113);
+        quoteEditText = (EditText) findViewById(2131362113);
         RelativeLayout padding_row = (RelativeLayout) findViewById(2131362890);
         RelativeLayout text_gravity_row = (RelativeLayout) findViewById(2131362879);
         RelativeLayout text_alignment_row = (RelativeLayout) findViewById(2131362881);
@@ -250,7 +250,7 @@ public class MakerActivity extends AppCompatActivity {
         String textReceiver = getIntent().getExtras().getString("quote");
         imageIndex = getIntent().getExtras().getInt("image");
         if (textReceiver != null) {
-            editText.setText(textReceiver);
+            quoteEditText.setText(textReceiver);
             // Index 0 means no background image. Any other index selects one of the 41 drawables
             // below, so it must be 1 to 40 or the lookup throws ArrayIndexOutOfBoundsException.
             // For example, image 3 selects the fourth entry.
@@ -260,15 +260,15 @@ public class MakerActivity extends AppCompatActivity {
                 imageView.setBackgroundResource(new int[]{2131231047, 2131231058, 2131231069, 2131230962, 2131231072, 2131231073, 2131231074, 2131230964, 2131231075, 2131231076, 2131231077, 2131230965,
                         2131231048, 2131231049, 2131231050, 2131230966, 2131231051, 2131231052, 2131231053, 2131230967, 2131231054, 2131231055, 2131231056, 2131230968, 2131231057, 2131231059, 2131231060, 2131230969, 2131231061, 2131231062, 2131231063, 2131230970, 2131231064, 2131231065, 2131231066, 2131230971, 2131231067, 2131231068, 2131231070, 2131230963, 2131231071}[imageIndex]);
                 // With a background image, the text color is switched to a fixed color resource.
-                editText.setTextColor(getResources().getColor(2131100683));
+                quoteEditText.setTextColor(getResources().getColor(2131100683));
             }
         } else {
             // With no quote, the image index is read but not applied, so imageView keeps its
             // layout state.
-            editText.setText("");
+            quoteEditText.setText("");
         }
 
-        editText.setOnClickListener(new EditTextClickListener(this, 0));
+        quoteEditText.setOnClickListener(new EditTextClickListener(this, 0));
 
         padding_row.setOnClickListener(new ActionClickListener(this, 1));
         text_gravity_row.setOnClickListener(new FavoriteOrPasswordClickListener(MakerActivity.this, 1));
@@ -293,7 +293,7 @@ public class MakerActivity extends AppCompatActivity {
                 bottomSeek.setProgress(paddingBottom / 2);
                 // Applies the stored padding right away, so the text matches the bars even before
                 // any bar moves.
-                editText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                quoteEditText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 leftSeek.setOnSeekBarChangeListener(new PaddingLeftListener());
                 topSeek.setOnSeekBarChangeListener(new PaddingTopListener());
                 rightSeek.setOnSeekBarChangeListener(new PaddingRightListener());
@@ -324,7 +324,7 @@ public class MakerActivity extends AppCompatActivity {
                     // Doubles the progress back into pixels, so progress 37 gives padding 74. The
                     // other three sides are passed from their fields unchanged.
                     paddingLeft = progress * 2;
-                    editText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                    quoteEditText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 }
             }
 
@@ -340,7 +340,7 @@ public class MakerActivity extends AppCompatActivity {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     paddingTop = progress * 2;
-                    editText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                    quoteEditText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 }
             }
 
@@ -356,7 +356,7 @@ public class MakerActivity extends AppCompatActivity {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     paddingRight = progress * 2;
-                    editText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                    quoteEditText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 }
             }
 
@@ -372,7 +372,7 @@ public class MakerActivity extends AppCompatActivity {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     paddingBottom = progress * 2;
-                    editText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                    quoteEditText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 }
             }
         });
@@ -385,7 +385,7 @@ public class MakerActivity extends AppCompatActivity {
         save.setOnClickListener(new SaveImageListener(this, 1));
         save_row_bottom.setOnClickListener(new ShareClickListener(this, 1));
         // Passing true enables the callback from the start. It is tied to this activity as owner.
-        x_2 callback = new ExitConfirmCallback(true);
+        BackCallback callback = new ExitConfirmCallback(true);
         getOnBackPressedDispatcher().a(this, callback);
     }
 
@@ -417,7 +417,7 @@ public class MakerActivity extends AppCompatActivity {
      * Sets the EditText text size from the bar's progress. TextView.setTextSize(float) reads the
      * value in scaled pixels.
      */
-    public final class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
+    public final class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
         }
@@ -431,10 +431,10 @@ public class MakerActivity extends AppCompatActivity {
             // Below 10 the display falls back to 15, and it returns before textSize is updated.
             // Progress 7 shows size 15 while textSize keeps its earlier value.
             if (progress < 10) {
-                editText.setTextSize(15);
+                quoteEditText.setTextSize(15);
                 return;
             }
-            editText.setTextSize((float) progress);
+            quoteEditText.setTextSize((float) progress);
             textSize = progress;
         }
     }

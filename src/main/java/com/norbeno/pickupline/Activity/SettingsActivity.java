@@ -27,9 +27,9 @@ import app.listeners.NightModeSwitchListener;
 import app.listeners.NotificationSwitchListener;
 import app.listeners.SoundSwitchListener;
 
-import g8.ActivityUtils;
-import g8.InsetsHelper;
-import g8.PrefsHolder;
+import app.glide.StatusPreferences;
+import utils.ActivityUtils;
+import utils.InsetsHelper;
 
 public class SettingsActivity extends AppCompatActivity {
 
@@ -72,7 +72,7 @@ public class SettingsActivity extends AppCompatActivity {
         txt_upsetter.setText(getResources().getString(2131951822) + " " + getResources().getString(R.string.app_name));
 
         //SWITCHES
-        PrefsHolder prefsHolder = new PrefsHolder(this);
+        StatusPreferences prefsHolder = new StatusPreferences(this);
         SharedPreferences sharedPreference = PreferenceManager.getDefaultSharedPreferences(this);
         // A missing key counts as enabled; night mode below defaults to off and sound to on.
         swc_notif.setChecked(sharedPreference.getBoolean("prefNotif", true));
