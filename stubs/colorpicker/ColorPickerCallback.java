@@ -1,0 +1,19 @@
+// Stand-in for the colour picker's OK-button listener: passes the wheel's colour on.
+package colorpicker;
+
+import android.content.DialogInterface;
+
+public final class ColorPickerCallback implements DialogInterface.OnClickListener {
+    private final ColorPickerDialog dialog;
+    private final c5.a_2 callback;
+
+    public ColorPickerCallback(ColorPickerDialog dialog, c5.a_2 callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        callback.a(dialog.flowerView.selectedColor);
+    }
+}
