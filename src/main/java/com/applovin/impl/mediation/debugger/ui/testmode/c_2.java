@@ -1,0 +1,43 @@
+/*
+ * The maker's solid background row: a colour dialog whose colour fills the canvas.
+ */
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.applovin.impl.sdk.ad.g_2;
+import com.norbeno.pickupline.Activity.MakerActivity;
+
+import app.listeners.ColorPickerBgListener;
+import app.listeners.DismissDialogListener;
+import colorpicker.ColorPickerCallback;
+import colorpicker.ColorPickerDialog;
+import colorpicker.FlowerRendererFactory;
+import styles.StyleHolder;
+
+public final class c_2 implements View.OnClickListener {
+    public final MakerActivity activity;
+    public final int mode;
+
+    public c_2(MakerActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ColorPickerDialog dialog = ColorPickerDialog.create(activity);
+        dialog.builder.d(2131951707);
+        dialog.colors[0] = activity.selectedIndex;
+        dialog.flowerView.setRenderer(FlowerRendererFactory.create(StyleHolder.FlowerStyle.FLOWER));
+        dialog.flowerView.setDensity(12);
+        dialog.flowerView.listeners.add(new ColorPickerBgListener(activity));
+        AlertController.AlertParams params = dialog.builder.a;
+        params.h = params.a.getText(2131952035);
+        params.i = new ColorPickerCallback(dialog, new g_2(activity, 1));
+        dialog.builder.b(2131951703, new DismissDialogListener());
+        dialog.buildDialog().show();
+    }
+}
