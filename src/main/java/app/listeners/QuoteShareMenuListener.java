@@ -40,9 +40,9 @@ public final class QuoteShareMenuListener implements PopupMenu.OnMenuItemClickLi
         int i = item.getItemId();
         boolean result = false;
         if(i == 2131362847) {
-            // captureOverlay stays VISIBLE from before the layout is drawn until after the chooser
+            // watermark stays VISIBLE from before the layout is drawn until after the chooser
             // has been started.
-            this.activity.captureOverlay.setVisibility(View.VISIBLE);
+            this.activity.watermark.setVisibility(View.VISIBLE);
             // The bitmap takes the layout's current size; a width or height of 0, as before
             // layout, makes createBitmap throw IllegalArgumentException.
             Bitmap bitmap =
@@ -75,7 +75,7 @@ public final class QuoteShareMenuListener implements PopupMenu.OnMenuItemClickLi
             intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             ActivityUtils.beforeShare();
             activity.startActivity(Intent.createChooser(intent, activity.getString(2131952110)));
-            this.activity.captureOverlay.setVisibility(View.INVISIBLE);
+            this.activity.watermark.setVisibility(View.INVISIBLE);
             // The toast shows as soon as startActivity returns, not when the user finishes
             // sharing.
             Toast.makeText(this.activity, 2131952164, Toast.LENGTH_SHORT).show();

@@ -18,13 +18,13 @@ public final class MainCategoryItemClickListener implements AdapterView.OnItemCl
     }
 
     /**
-     * position indexes activity.categories directly, so the list must be in the adapter's order.
+     * position indexes activity.categoryList directly, so the list must be in the adapter's order.
      * An out-of-range position throws.
      */
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MainActivity activity = this.activity;
-        Category category = activity.categories.get(position);
+        Category category = activity.categoryList.get(position);
         Intent intent = new Intent(activity.getApplicationContext(), QuotesActivity.class);
         intent.putExtra("category", category.name);
         // The category name and the "isCategory" mode are passed as string extras.

@@ -32,6 +32,7 @@ import utils.ActivityUtils;
 import utils.InsetsHelper;
 
 public class SettingsActivity extends AppCompatActivity {
+    public static int requestCode = 3;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
