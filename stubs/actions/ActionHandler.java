@@ -1,0 +1,6 @@
+// Stand-in for a library's click action.
+package actions;
+
+public interface ActionHandler {
+    void perform();
+}

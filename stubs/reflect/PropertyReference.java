@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin property reference.
+package reflect;
+
+public class PropertyReference<T> {
+}
