@@ -83,7 +83,7 @@ class ActionClickListener(
                 }
                 val mp = MediaPlayer.create(act, R.raw.click)
                 val prefs = StatusPreferences(act).preferences
-                // The click sound plays only when the prefSpeaker preference is true, which it is
+                // The click sound plays only when the settings' SOUND preference is true, which it is
                 // by default.
                 if (prefs.getBoolean("SOUND", true)) mp.start() else mp.stop()
                 ActivityUtils.handleClick(act)
