@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,9 +49,7 @@ public class MakerActivityTest {
     private static final String GALLERY = "android.permission.READ_MEDIA_IMAGES";
 
     private static MakerActivity open(Intent extras) {
-        Intent intent = new Intent(Intent.ACTION_VIEW).putExtras(extras);
-        intent.setClassName("com.norbeno.pickupline", MakerActivity.class.getName());
-        return Robolectric.buildActivity(MakerActivity.class, intent).setup().visible().get();
+        return Robolectric.buildActivity(MakerActivity.class, extras).setup().visible().get();
     }
 
     private static MakerActivity open() {
@@ -290,9 +289,9 @@ public class MakerActivityTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpg");
         click(activity, R.id.save);
         assertEquals("File Saved", ShadowToast.getTextOfLatestToast());
-        android.content.ContentValues saved = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        assertTrue(saved.getAsString("_display_name").endsWith(".jpg"));
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
+        ShadowContentResolver.InsertStatement saved = shadowOf(activity.getContentResolver()).getInsertStatements().get(0);
+        assertTrue(saved.getContentValues().getAsString("_display_name").endsWith(".jpg"));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getUri());
     }
 
     @Test

@@ -32,8 +32,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class QuoteActivityTest {
     private static QuoteActivity open(int id) {
-        Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("id", id);
-        intent.setClassName("com.norbeno.pickupline", QuoteActivity.class.getName());
+        Intent intent = new Intent().putExtra("id", id);
         return Robolectric.buildActivity(QuoteActivity.class, intent).setup().visible().get();
     }
 
