@@ -1,8 +1,12 @@
 // Stand-in for AndroidX AppCompat's AppCompatActivity: a platform Activity with the support action
-// bar, the back dispatcher, the fragment manager and permission results that this app calls.
+// bar, the back dispatcher, the fragment manager and permission results that this app calls. A
+// default night mode of 2 (yes) or 1 (no) sets the night bits of its configuration as it starts.
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
@@ -20,6 +24,30 @@ public class AppCompatActivity extends Activity {
     public final List<PermissionResultListener> permissionResultListeners = new ArrayList<>();
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this::finish);
     private FragmentManager fragmentManager;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        int mode = AppCompatDelegate.getDefaultNightMode();
+        if (mode == 1 || mode == 2) {
+            Configuration override = new Configuration();
+            override.uiMode = (base.getResources().getConfiguration().uiMode & ~Configuration.UI_MODE_NIGHT_MASK)
+                    | (mode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
+            applyOverrideConfiguration(override);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppCompatDelegate.running.add(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppCompatDelegate.running.remove(this);
+        super.onDestroy();
+    }
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);

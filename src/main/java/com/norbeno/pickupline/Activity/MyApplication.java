@@ -1,11 +1,16 @@
 /*
- * Configures the premium helper with the policy and terms links when the app starts.
+ * Configures the premium helper with the policy and terms links when the app starts, and applies
+ * the stored night mode.
  */
 package com.norbeno.pickupline.Activity;
 
 import android.app.Application;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.norbeno.pickupline.R;
+
+import app.glide.StatusPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,5 +25,6 @@ public class MyApplication extends Application {
         links.put(ConfigKeys.POLICY_LINK, getString(R.string.policy_link));
         links.put(ConfigKeys.TERMS_LINK, getString(R.string.terms_link));
         com.zipoapps.premiumhelper.b_2.a_2.init(this, links);
+        AppCompatDelegate.setDefaultNightMode(new StatusPreferences(this).preferences.getBoolean("NightMode", false) ? 2 : 1);
     }
 }
