@@ -84,8 +84,11 @@ class ActionClickListener(
                 val mp = MediaPlayer.create(act, R.raw.click)
                 val prefs = StatusPreferences(act).preferences
                 // The click sound plays only when the settings' SOUND preference is true, which it is
-                // by default.
-                if (prefs.getBoolean("SOUND", true)) mp.start() else mp.stop()
+                // by default. Each player is released once it has played, or at once when silent.
+                if (prefs.getBoolean("SOUND", true)) {
+                    mp.setOnCompletionListener { it.release() }
+                    mp.start()
+                } else mp.release()
                 ActivityUtils.handleClick(act)
             }
         }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.ToggleButton;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,6 +101,8 @@ public class QuoteActivityTest {
         assertEquals(41, activity.backgrounds.length);
         assertEquals(0, activity.position);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(40).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(40).getState());
 
         next.performClick();
         assertEquals(activity.getDrawable(activity.backgrounds[0]).getConstantState(),
@@ -106,7 +110,7 @@ public class QuoteActivityTest {
 
         activity.getSharedPreferences("status_app", Context.MODE_PRIVATE).edit().putBoolean("SOUND", false).commit();
         next.performClick();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, players.get(42).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(42).getState());
     }
 
     @Test
