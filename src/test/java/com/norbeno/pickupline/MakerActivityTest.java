@@ -14,6 +14,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -229,6 +231,11 @@ public class MakerActivityTest {
         assertEquals(View.VISIBLE, activity.backgroundCard.getVisibility());
         bar(activity, R.id.seek_alpha).setProgress(42);
         assertEquals(0.42f, activity.imageView.getAlpha(), 0.001f);
+        assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.image_shade), PorterDuff.Mode.SRC_ATOP),
+                activity.imageView.getColorFilter());
+        bar(activity, R.id.seek_alpha).setProgress(7);
+        assertEquals(0.07f, activity.imageView.getAlpha(), 0.001f);
+        bar(activity, R.id.seek_alpha).setProgress(42);
         click(activity, R.id.remove_image);
         assertEquals(View.INVISIBLE, activity.imageView.getVisibility());
         assertEquals(View.INVISIBLE, activity.backgroundCard.getVisibility());

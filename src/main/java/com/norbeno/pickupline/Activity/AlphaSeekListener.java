@@ -32,10 +32,10 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
             maker.imageView.setAlpha(1f);
             maker.imageView.setColorFilter(null);
         } else if (progress <= 95) {
-            // Alpha comes from the digits after a decimal point: 42 gives 0.42, but 7 gives 0.7,
-            // not 0.07. Above 95 nothing changes.
-            float alphaFactor = Float.valueOf("." + progress);
-            maker.imageView.setColorFilter(2131099705);
+            // Alpha is the progress in hundredths: 42 gives 0.42 and 7 gives 0.07. Above 95
+            // nothing changes.
+            float alphaFactor = progress / 100f;
+            maker.imageView.setColorFilter(maker.getResources().getColor(2131099705));
             maker.imageView.setAlpha(alphaFactor);
         }
     }
