@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.norbeno.pickupline.Activity.QuoteActivity;
+import com.norbeno.pickupline.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,6 +70,9 @@ public final class QuoteShareMenuListener implements PopupMenu.OnMenuItemClickLi
                 uri = FileProvider.getUriForFile(activity, "com.norbeno.pickupline.provider", path);
             } catch (IOException exception) {
                 exception.printStackTrace();
+                Toast.makeText(this.activity, R.string.image_write_failed, Toast.LENGTH_SHORT).show();
+                this.activity.watermark.setVisibility(View.INVISIBLE);
+                return true;
             }
 
             intent.putExtra("android.intent.extra.STREAM", uri);
@@ -89,7 +93,7 @@ public final class QuoteShareMenuListener implements PopupMenu.OnMenuItemClickLi
              // getPackageName.
              intent.putExtra("android.intent.extra.TEXT", this.activity.quote.text + "\n https://play.google.com/store/apps/de" +
                      "tails?id=" + this.activity.getPackageName());
-             intent.putExtra("android.intent.extra.SUBJECT", 2131952110);
+             intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131952110));
              ActivityUtils.beforeShare();
              activity.startActivity(Intent.createChooser(intent, activity.getString(2131952165)));
              Toast.makeText(this.activity, 2131952164, Toast.LENGTH_SHORT).show();

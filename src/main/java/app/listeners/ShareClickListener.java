@@ -12,12 +12,14 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.norbeno.pickupline.Activity.MainActivity;
 import com.norbeno.pickupline.Activity.MakerActivity;
+import com.norbeno.pickupline.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,6 +79,9 @@ public final class ShareClickListener implements View.OnClickListener {
                             activity, "com.norbeno.pickupline.provider", path);
                 } catch (IOException exception) {
                     exception.printStackTrace();
+                    Toast.makeText(activity, R.string.image_write_failed, Toast.LENGTH_SHORT).show();
+                    activity.quoteEditText.setCursorVisible(true);
+                    return;
                 }
 
                 intent.putExtra("android.intent.extra.STREAM", uri);

@@ -64,8 +64,10 @@ public final class QuoteMenuItemClickListener implements PopupMenu.OnMenuItemCli
                     screenshotUri = FileProvider.getUriForFile(activity, "com.norbeno.pickupline.provider", file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, R.string.image_write_failed, Toast.LENGTH_SHORT).show();
+                    activity.watermark.setVisibility(View.INVISIBLE);
+                    return true;
                 }
-                // If writing the file failed, screenshotUri is still null when it is put here.
                 share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                 share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 // The ad is destroyed before the chooser opens and loaded again only after
