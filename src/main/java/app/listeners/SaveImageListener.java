@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.norbeno.pickupline.Activity.MakerActivity;
+import com.norbeno.pickupline.R;
 
 import permissions.PermissionChecker;
 import com.zipoapps.permissions.PermissionRequester;
@@ -62,6 +63,7 @@ public final class SaveImageListener implements View.OnClickListener {
                         // already be measured; a zero width or height makes createBitmap throw
                         // IllegalArgumentException.
                         makerActivity.canvasLayout.draw(new Canvas(createBitmap));
+                        makerActivity.quoteEditText.setCursorVisible(true);
                         ContentResolver contentResolver = makerActivity.getContentResolver();
                         ContentValues contentValues = new ContentValues();
                         // MediaStore column keys for name, type and folder; the file lands in
@@ -70,7 +72,6 @@ public final class SaveImageListener implements View.OnClickListener {
                         contentValues.put("mime_type", "image/jpg");
                         contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                        Toast.makeText(makerActivity, "File Saved", 0).show();
                         try {
                             // A null Uri from insert becomes a NullPointerException here, before
                             // any stream opens; only IOException is caught below.
@@ -81,9 +82,11 @@ public final class SaveImageListener implements View.OnClickListener {
                             createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                             openOutputStream.flush();
                             openOutputStream.close();
+                            Toast.makeText(makerActivity, "File Saved", 0).show();
                             return;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(makerActivity, R.string.image_write_failed, 0).show();
                             return;
                         }
                     }
@@ -96,22 +99,24 @@ public final class SaveImageListener implements View.OnClickListener {
                     // API 29 to 32 use the same MediaStore path as API 33 and up; older levels
                     // write a plain file.
                     if (i >= 29) {
+                        makerActivity.quoteEditText.setCursorVisible(true);
                         ContentResolver contentResolver2 = makerActivity.getContentResolver();
                         ContentValues contentValues2 = new ContentValues();
                         contentValues2.put("_display_name", System.currentTimeMillis() + ".jpg");
                         contentValues2.put("mime_type", "image/jpg");
                         contentValues2.put("relative_path", Environment.DIRECTORY_PICTURES);
                         Uri insert2 = contentResolver2.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
-                        Toast.makeText(makerActivity, "File Saved", 0).show();
                         try {
                             Objects.requireNonNull(insert2);
                             OutputStream openOutputStream2 = contentResolver2.openOutputStream(insert2);
                             createBitmap2.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream2);
                             openOutputStream2.flush();
                             openOutputStream2.close();
+                            Toast.makeText(makerActivity, "File Saved", 0).show();
                             return;
                         } catch (IOException e2) {
                             e2.printStackTrace();
+                            Toast.makeText(makerActivity, R.string.image_write_failed, 0).show();
                             return;
                         }
                     } else {
@@ -123,7 +128,6 @@ public final class SaveImageListener implements View.OnClickListener {
                         // Named by millisecond time, like the MediaStore path.
                         String format = String.format("%d.jpg", Long.valueOf(System.currentTimeMillis()));
                         File file2 = new File(file, format);
-                        Toast.makeText(makerActivity, "Saved", 0).show();
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(file2);
                             createBitmap2.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -134,8 +138,10 @@ public final class SaveImageListener implements View.OnClickListener {
                             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                             intent.setData(Uri.fromFile(file2));
                             makerActivity.sendBroadcast(intent);
+                            Toast.makeText(makerActivity, "Saved", 0).show();
                         } catch (IOException e3) {
                             e3.printStackTrace();
+                            Toast.makeText(makerActivity, R.string.image_write_failed, 0).show();
                         }
                         // Turns the caret back on after the capture.
                         makerActivity.quoteEditText.setCursorVisible(true);

@@ -45,6 +45,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.norbeno.pickupline.R;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertController;
@@ -401,13 +404,14 @@ public class MakerActivity extends AppCompatActivity {
             Uri imgUri = (Uri) data.getParcelableExtra("path");
             try {
                 // The bitmap is decoded before loading. If this throws IOException, the trace is
-                // printed and loadImage is never reached.
+                // printed, a toast says so and loadImage is never reached.
                 MediaStore.Images.Media.getBitmap(getContentResolver(), imgUri);
 
                 loadImage(imgUri.toString());
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, R.string.image_read_failed, Toast.LENGTH_SHORT).show();
             }
         }
     }
