@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.MenuItem;
 import android.widget.CompoundButton;
 import android.util.TypedValue;
 import android.widget.TextView;
