@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.norbeno.pickupline.Activity.MakerActivity;
+import com.norbeno.pickupline.R;
 
 import utils.ActivityUtils;
 
@@ -25,6 +26,6 @@ public final class ShareRowListener implements View.OnClickListener {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, activity.quoteEditText.getText() + "\n https://play.google.com/store/apps/details?id=" + activity.getPackageName());
         ActivityUtils.beforeShare();
-        activity.startActivity(Intent.createChooser(intent, activity.getString(2131952165)));
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_quote)));
     }
 }

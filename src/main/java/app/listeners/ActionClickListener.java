@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 
 import com.norbeno.pickupline.Activity.MainActivity;
 import com.norbeno.pickupline.Activity.MakerActivity;
+import com.norbeno.pickupline.R;
 import com.yandex.div.internal.widget.SelectView;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -37,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 MakerActivity activity1 = (MakerActivity)callback;
                 activity1.templateCard.setVisibility(View.VISIBLE);
-                SeekBar seekBar = (SeekBar)activity1.findViewById(2131362892);
+                SeekBar seekBar = (SeekBar)activity1.findViewById(R.id.seek_size);
                 // The seek bar and editor both start from the stored textSize, and the listener is
                 // attached afterwards, so this setProgress cannot trigger it.
                 seekBar.setProgress(activity1.textSize);
@@ -46,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // instance.
                 MakerActivity.TextSizeSeekBarListener sizeListener = activity1.new TextSizeSeekBarListener();
                 seekBar.setOnSeekBarChangeListener(sizeListener);
-                Button button = (Button)activity1.findViewById(2131362891);
+                Button button = (Button)activity1.findViewById(R.id.size_close);
                 // ShadowToggleListener with action 1 is bound each time the card opens, replacing
                 // any earlier click listener on that button.
                 View.OnClickListener listener = new ShadowToggleListener(activity1, 1);

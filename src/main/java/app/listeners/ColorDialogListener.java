@@ -48,7 +48,7 @@ public final class ColorDialogListener implements View.OnClickListener {
                 int i = MakerActivity.DEFAULT_OFFSET;
                 ColorPickerDialog create = ColorPickerDialog.create(makerActivity);
                 AlertDialog.Builder builder = create.builder;
-                builder.d(2131951707);
+                builder.d(R.string.choose_color);
 
                 Integer num = makerActivity.selectedIndex;
                 // Slot 0 of the picker's colors starts as the activity's selectedIndex.

@@ -14,6 +14,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertController;
 
 import com.norbeno.pickupline.Activity.MakerActivity;
+import com.norbeno.pickupline.R;
 
 import yads.n0_2;
 import yads.u90;
@@ -36,7 +37,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 MakerActivity activity = (MakerActivity)this.context;
                 colorpicker.ColorPickerDialog dialog = colorpicker.ColorPickerDialog.create(activity);
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = dialog.builder;
-                dialogBuilder.d(2131951707);
+                dialogBuilder.d(R.string.choose_color);
                 // The last value stored in selectedIndex goes into slot 0 of the dialog's f array
                 // before the dialog is shown.
                 Integer index = activity.selectedIndex;
@@ -54,9 +55,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 GradientStartColorListener gradientListener = new GradientStartColorListener(0, activity, button);
                 colorpicker.ColorPickerCallback positiveListener = new colorpicker.ColorPickerCallback(dialog, gradientListener);
                 AlertController.AlertParams params = dialog.builder.a;
-                params.h = params.a.getText(2131952035);
+                params.h = params.a.getText(R.string.ok);
                 params.i = positiveListener;
-                dialogBuilder.b(2131951703, new DismissDialogListener());
+                dialogBuilder.b(R.string.cancel, new DismissDialogListener());
                 dialog.buildDialog().show();
                 break;
             default:

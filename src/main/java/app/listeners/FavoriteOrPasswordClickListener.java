@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertController;
 import com.norbeno.pickupline.Activity.MainActivity;
 import com.norbeno.pickupline.Activity.MakerActivity;
 import com.norbeno.pickupline.Activity.QuotesActivity;
+import com.norbeno.pickupline.R;
 
 public final class FavoriteOrPasswordClickListener implements View.OnClickListener {
     public final int action;
@@ -43,7 +44,7 @@ public final class FavoriteOrPasswordClickListener implements View.OnClickListen
                 colorpicker.ColorPickerDialog dialog = colorpicker.ColorPickerDialog.create(activity);
                 // The title is resolved to a string here and written straight into the builder's
                 // params field e.
-                String title = activity.getString(2131951707);
+                String title = activity.getString(R.string.choose_color);
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = dialog.builder;
                 dialogBuilder.a.e = title;
                 // The stored selectedIndex goes into slot 0 of the dialog's f array before
@@ -62,10 +63,10 @@ public final class FavoriteOrPasswordClickListener implements View.OnClickListen
                 com.applovin.impl.sdk.ad.g_2 selectedCallback = new com.applovin.impl.sdk.ad.g_2(activity, 2);
                 colorpicker.ColorPickerCallback positiveListener = new colorpicker.ColorPickerCallback(dialog, selectedCallback);
                 AlertController.AlertParams params = dialog.builder.a;
-                params.h = params.a.getText(2131952035);
+                params.h = params.a.getText(R.string.ok);
                 params.i = positiveListener;
                 // The second button gets the empty DismissDialogListener.
-                dialogBuilder.b(2131951703, new DismissDialogListener());
+                dialogBuilder.b(R.string.cancel, new DismissDialogListener());
                 dialog.buildDialog().show();
                 break;
             default:

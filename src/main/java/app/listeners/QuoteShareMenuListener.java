@@ -40,7 +40,7 @@ public final class QuoteShareMenuListener implements PopupMenu.OnMenuItemClickLi
         QuoteActivity activity = this.activity;
         int i = item.getItemId();
         boolean result = false;
-        if(i == 2131362847) {
+        if(i == R.id.sub_image) {
             // watermark stays VISIBLE from before the layout is drawn until after the chooser
             // has been started.
             this.activity.watermark.setVisibility(View.VISIBLE);
@@ -78,25 +78,25 @@ public final class QuoteShareMenuListener implements PopupMenu.OnMenuItemClickLi
             intent.putExtra("android.intent.extra.STREAM", uri);
             intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             ActivityUtils.beforeShare();
-            activity.startActivity(Intent.createChooser(intent, activity.getString(2131952110)));
+            activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.premium_quotes)));
             this.activity.watermark.setVisibility(View.INVISIBLE);
             // The toast shows as soon as startActivity returns, not when the user finishes
             // sharing.
-            Toast.makeText(this.activity, 2131952164, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, R.string.share_as_text, Toast.LENGTH_SHORT).show();
             ActivityUtils.afterShare(this.activity);
             // True tells the popup menu the click was handled.
             result = true;
-         } else if (i == 2131362848) {
+         } else if (i == R.id.sub_text) {
              Intent intent = new Intent("android.intent.action.SEND");
              intent.setType("text/plain");
              // The text extra joins the quote text, a newline and the store link built from
              // getPackageName.
              intent.putExtra("android.intent.extra.TEXT", this.activity.quote.text + "\n https://play.google.com/store/apps/de" +
                      "tails?id=" + this.activity.getPackageName());
-             intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131952110));
+             intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.premium_quotes));
              ActivityUtils.beforeShare();
-             activity.startActivity(Intent.createChooser(intent, activity.getString(2131952165)));
-             Toast.makeText(this.activity, 2131952164, Toast.LENGTH_SHORT).show();
+             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_quote)));
+             Toast.makeText(this.activity, R.string.share_as_text, Toast.LENGTH_SHORT).show();
              ActivityUtils.afterShare(this.activity);
              result = true;
          }

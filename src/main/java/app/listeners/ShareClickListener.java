@@ -90,7 +90,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 ActivityUtils.beforeShare();
                 activity.startActivity(
-                        Intent.createChooser(intent, activity.getString(2131952110)));
+                        Intent.createChooser(intent, activity.getString(R.string.premium_quotes)));
                 // Restores the cursor only after startActivity returns.
                 activity.quoteEditText.setCursorVisible(true);
         }

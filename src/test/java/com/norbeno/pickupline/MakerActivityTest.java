@@ -84,7 +84,7 @@ public class MakerActivityTest {
     public void opensWithTheLineAndTheChosenBackground() {
         MakerActivity activity = open(new Intent().putExtra("quote", "Hi").putExtra("image", 3));
         assertEquals("Hi", activity.quoteEditText.getText().toString());
-        assertEquals(activity.getDrawable(2131230962).getConstantState(), activity.imageView.getBackground().getConstantState());
+        assertEquals(activity.getDrawable(R.drawable.ic_img1).getConstantState(), activity.imageView.getBackground().getConstantState());
         assertEquals(activity.getColor(R.color.text_on_image), activity.quoteEditText.getCurrentTextColor());
 
         MakerActivity empty = open(new Intent().putExtra("quote", ""));

@@ -7,6 +7,8 @@ package com.norbeno.pickupline.Activity;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import com.norbeno.pickupline.R;
+
 public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final MakerActivity activity;
 
@@ -27,7 +29,7 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
         MakerActivity maker = this.activity;
         if (maker.imageView.getVisibility() != maker.imageView.VISIBLE) {
             seekBar.setClickable(false);
-            Toast.makeText(maker, 2131952153, Toast.LENGTH_SHORT).show();
+            Toast.makeText(maker, R.string.select_image_first, Toast.LENGTH_SHORT).show();
         } else if (progress < 5) {
             maker.imageView.setAlpha(1f);
             maker.imageView.setColorFilter(null);
@@ -35,7 +37,7 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
             // Alpha is the progress in hundredths: 42 gives 0.42 and 7 gives 0.07. Above 95
             // nothing changes.
             float alphaFactor = progress / 100f;
-            maker.imageView.setColorFilter(maker.getResources().getColor(2131099705));
+            maker.imageView.setColorFilter(maker.getResources().getColor(R.color.image_shade));
             maker.imageView.setAlpha(alphaFactor);
         }
     }

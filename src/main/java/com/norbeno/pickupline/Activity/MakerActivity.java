@@ -125,15 +125,15 @@ public class MakerActivity extends AppCompatActivity {
             Context context;
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context = MakerActivity.this);
             AlertController.AlertParams params = builder.a;
-            params.c = 2131231081;
-            params.e = context.getString(2131951667);
-            params.g = params.a.getText(2131951684);
+            params.c = R.drawable.ic_dialog;
+            params.e = context.getString(R.string.exit_title);
+            params.g = params.a.getText(R.string.exit_message);
             // The positive button gets ExitDialogListener, built with this callback.
             ExitDialogListener positiveListener = new ExitDialogListener(this, 1);
-            params.h = params.a.getText(2131952233);
+            params.h = params.a.getText(R.string.yes);
             params.i = positiveListener;
             // The negative button gets no listener.
-            builder.b(2131952017, null);
+            builder.b(R.string.no, null);
             builder.a().show();
         }
     }
@@ -218,36 +218,36 @@ public class MakerActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         ActivityThemer.applyTheme(this);
         super.onCreate(savedInstanceState);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_maker);
         InsetsHelper.apply(this, findViewById(android.R.id.content).getRootView());
         ActivityUtils.onNavigation(this);
-        Toolbar t = (Toolbar) findViewById(2131362921);
-        t.setTitle(2131952117);
+        Toolbar t = (Toolbar) findViewById(R.id.toolbar_maker);
+        t.setTitle(R.string.quote_maker);
         setSupportActionBar(t);
         View view = getWindow().getDecorView();
         view.setSystemUiVisibility(8192);
-        templateCard = (CardView) findViewById(2131362889);
-        gravityCard = (CardView) findViewById(2131362882);
-        paddingPanel = (CardView) findViewById(2131362884);
-        backgroundCard = (CardView) findViewById(2131362191);
-        textColorCard = (CardView) findViewById(2131362228);
+        templateCard = (CardView) findViewById(R.id.size_card);
+        gravityCard = (CardView) findViewById(R.id.font_card);
+        paddingPanel = (CardView) findViewById(R.id.padding_card);
+        backgroundCard = (CardView) findViewById(R.id.background_card);
+        textColorCard = (CardView) findViewById(R.id.gradient_card);
 
-        canvasLayout = (RelativeLayout) findViewById(2131362222);
-        imageView = (ImageView) findViewById(2131362232);
-        quoteEditText = (EditText) findViewById(2131362113);
-        RelativeLayout padding_row = (RelativeLayout) findViewById(2131362890);
-        RelativeLayout text_gravity_row = (RelativeLayout) findViewById(2131362879);
-        RelativeLayout text_alignment_row = (RelativeLayout) findViewById(2131362881);
-        RelativeLayout template_row = (RelativeLayout) findViewById(2131362877);
-        RelativeLayout text_size_row = (RelativeLayout) findViewById(2131362885);
-        RelativeLayout text_style_row = (RelativeLayout) findViewById(2131362896);
-        RelativeLayout shadow_row = (RelativeLayout) findViewById(2131362888);
-        RelativeLayout background_row = (RelativeLayout) findViewById(2131362192);
-        RelativeLayout favorite_row = (RelativeLayout) findViewById(2131361949);
-        RelativeLayout text_color_row = (RelativeLayout) findViewById(2131362227);
-        RelativeLayout share_row = (RelativeLayout) findViewById(2131362229);
-        save = (View) findViewById(2131362763);
-        RelativeLayout save_row_bottom = (RelativeLayout) findViewById(2131362795);
+        canvasLayout = (RelativeLayout) findViewById(R.id.canvas_layout);
+        imageView = (ImageView) findViewById(R.id.background_image);
+        quoteEditText = (EditText) findViewById(R.id.edit_quote);
+        RelativeLayout padding_row = (RelativeLayout) findViewById(R.id.text_size_row);
+        RelativeLayout text_gravity_row = (RelativeLayout) findViewById(R.id.text_color_row);
+        RelativeLayout text_alignment_row = (RelativeLayout) findViewById(R.id.font_row);
+        RelativeLayout template_row = (RelativeLayout) findViewById(R.id.image_row);
+        RelativeLayout text_size_row = (RelativeLayout) findViewById(R.id.padding_row);
+        RelativeLayout text_style_row = (RelativeLayout) findViewById(R.id.text_style_row);
+        RelativeLayout shadow_row = (RelativeLayout) findViewById(R.id.shadow_row);
+        RelativeLayout background_row = (RelativeLayout) findViewById(R.id.background_row);
+        RelativeLayout favorite_row = (RelativeLayout) findViewById(R.id.background_color_row);
+        RelativeLayout text_color_row = (RelativeLayout) findViewById(R.id.gradient_row);
+        RelativeLayout share_row = (RelativeLayout) findViewById(R.id.share_text_row);
+        save = (View) findViewById(R.id.save);
+        RelativeLayout save_row_bottom = (RelativeLayout) findViewById(R.id.share_row);
         // getExtras() must not be null, so the launching intent has to carry extras; a missing
         // "image" extra reads as 0.
         String textReceiver = getIntent().getExtras().getString("quote");
@@ -260,10 +260,10 @@ public class MakerActivity extends AppCompatActivity {
             if (imageIndex == 0) {
                 imageView.setVisibility(View.GONE);
             } else {
-                imageView.setBackgroundResource(new int[]{2131231047, 2131231058, 2131231069, 2131230962, 2131231072, 2131231073, 2131231074, 2131230964, 2131231075, 2131231076, 2131231077, 2131230965,
-                        2131231048, 2131231049, 2131231050, 2131230966, 2131231051, 2131231052, 2131231053, 2131230967, 2131231054, 2131231055, 2131231056, 2131230968, 2131231057, 2131231059, 2131231060, 2131230969, 2131231061, 2131231062, 2131231063, 2131230970, 2131231064, 2131231065, 2131231066, 2131230971, 2131231067, 2131231068, 2131231070, 2131230963, 2131231071}[imageIndex]);
+                imageView.setBackgroundResource(new int[]{R.drawable.trans, R.drawable.trans1, R.drawable.trans3, R.drawable.ic_img1, R.drawable.trans4, R.drawable.trans5, R.drawable.trans6, R.drawable.ic_img2, R.drawable.trans7, R.drawable.trans8, R.drawable.trans9, R.drawable.ic_img3,
+                        R.drawable.trans10, R.drawable.trans11, R.drawable.trans12, R.drawable.ic_img4, R.drawable.trans13, R.drawable.trans14, R.drawable.trans15, R.drawable.ic_img5, R.drawable.trans16, R.drawable.trans17, R.drawable.trans18, R.drawable.ic_img6, R.drawable.trans19, R.drawable.trans20, R.drawable.trans21, R.drawable.ic_img7, R.drawable.trans22, R.drawable.trans23, R.drawable.trans24, R.drawable.ic_img8, R.drawable.trans25, R.drawable.trans26, R.drawable.trans27, R.drawable.ic_img9, R.drawable.trans28, R.drawable.trans29, R.drawable.trans30, R.drawable.ic_img10, R.drawable.trans31}[imageIndex]);
                 // With a background image, the text color is switched to a fixed color resource.
-                quoteEditText.setTextColor(getResources().getColor(2131100683));
+                quoteEditText.setTextColor(getResources().getColor(R.color.text_on_image));
             }
         } else {
             // With no quote, the image index is read but not applied, so imageView keeps its
@@ -284,10 +284,10 @@ public class MakerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 paddingPanel.setVisibility(View.VISIBLE);
-                SeekBar leftSeek = (SeekBar) findViewById(2131362304);
-                SeekBar topSeek = (SeekBar) findViewById(2131362746);
-                SeekBar rightSeek = (SeekBar) findViewById(2131362927);
-                SeekBar bottomSeek = (SeekBar) findViewById(2131361957);
+                SeekBar leftSeek = (SeekBar) findViewById(R.id.seek_left);
+                SeekBar topSeek = (SeekBar) findViewById(R.id.seek_top);
+                SeekBar rightSeek = (SeekBar) findViewById(R.id.seek_right);
+                SeekBar bottomSeek = (SeekBar) findViewById(R.id.seek_bottom);
                 // Progress is padding divided by 2, so odd values round down. Padding 101 shows
                 // progress 50 and comes back as 100 once that bar moves.
                 leftSeek.setProgress(paddingLeft / 2);
@@ -302,7 +302,7 @@ public class MakerActivity extends AppCompatActivity {
                 rightSeek.setOnSeekBarChangeListener(new PaddingRightListener());
                 bottomSeek.setOnSeekBarChangeListener(new PaddingBottomListener());
 
-                Button close = (Button) findViewById(2131362886);
+                Button close = (Button) findViewById(R.id.padding_close);
 
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -69,8 +69,8 @@ public class SettingsActivity extends AppCompatActivity {
         // SET VERSION TEXTS
         txt_version.setText("4.1.6");
         // Each label is a resource string followed by the app name.
-        txt_auction.setText(getResources().getString(2131952189) + getResources().getString(R.string.app_name));
-        txt_upsetter.setText(getResources().getString(2131951822) + " " + getResources().getString(R.string.app_name));
+        txt_auction.setText(getResources().getString(R.string.rate_label) + getResources().getString(R.string.app_name));
+        txt_upsetter.setText(getResources().getString(R.string.share_label) + " " + getResources().getString(R.string.app_name));
 
         //SWITCHES
         StatusPreferences prefsHolder = new StatusPreferences(this);

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertController;
 
 import com.applovin.impl.sdk.ad.g_2;
 import com.norbeno.pickupline.Activity.MakerActivity;
+import com.norbeno.pickupline.R;
 
 import app.listeners.ColorPickerBgListener;
 import app.listeners.DismissDialogListener;
@@ -29,15 +30,15 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorPickerDialog dialog = ColorPickerDialog.create(activity);
-        dialog.builder.d(2131951707);
+        dialog.builder.d(R.string.choose_color);
         dialog.colors[0] = activity.selectedIndex;
         dialog.flowerView.setRenderer(FlowerRendererFactory.create(StyleHolder.FlowerStyle.FLOWER));
         dialog.flowerView.setDensity(12);
         dialog.flowerView.listeners.add(new ColorPickerBgListener(activity));
         AlertController.AlertParams params = dialog.builder.a;
-        params.h = params.a.getText(2131952035);
+        params.h = params.a.getText(R.string.ok);
         params.i = new ColorPickerCallback(dialog, new g_2(activity, 1));
-        dialog.builder.b(2131951703, new DismissDialogListener());
+        dialog.builder.b(R.string.cancel, new DismissDialogListener());
         dialog.buildDialog().show();
     }
 }
