@@ -75,7 +75,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         fragmentHost.startActivity(createChooser);
                         return;
                     }
-                    Toast.makeText(context, (CharSequence) "No app available to handle this action", 0).show();
+                    Toast.makeText(context, "No app available to handle this action", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -53,7 +53,7 @@ public final class SaveImageListener implements View.OnClickListener {
                 PermissionRequester permissionRequester = makerActivity.permissionRequester;
 
                 // Without the checked permission no bitmap is made, and only the requester runs.
-                if (i >= 33) {
+                if (i >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionChecker.hasPermission(makerActivity, "android.permission.READ_MEDIA_IMAGES")) {
                         // Hidden before drawing so the text caret is not captured in the image.
                         makerActivity.quoteEditText.setCursorVisible(false);
@@ -82,11 +82,11 @@ public final class SaveImageListener implements View.OnClickListener {
                             createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                             openOutputStream.flush();
                             openOutputStream.close();
-                            Toast.makeText(makerActivity, "File Saved", 0).show();
+                            Toast.makeText(makerActivity, "File Saved", Toast.LENGTH_SHORT).show();
                             return;
                         } catch (IOException e) {
                             e.printStackTrace();
-                            Toast.makeText(makerActivity, R.string.image_write_failed, 0).show();
+                            Toast.makeText(makerActivity, R.string.image_write_failed, Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -98,7 +98,7 @@ public final class SaveImageListener implements View.OnClickListener {
                     makerActivity.canvasLayout.draw(new Canvas(createBitmap2));
                     // API 29 to 32 use the same MediaStore path as API 33 and up; older levels
                     // write a plain file.
-                    if (i >= 29) {
+                    if (i >= Build.VERSION_CODES.Q) {
                         makerActivity.quoteEditText.setCursorVisible(true);
                         ContentResolver contentResolver2 = makerActivity.getContentResolver();
                         ContentValues contentValues2 = new ContentValues();
@@ -112,11 +112,11 @@ public final class SaveImageListener implements View.OnClickListener {
                             createBitmap2.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream2);
                             openOutputStream2.flush();
                             openOutputStream2.close();
-                            Toast.makeText(makerActivity, "File Saved", 0).show();
+                            Toast.makeText(makerActivity, "File Saved", Toast.LENGTH_SHORT).show();
                             return;
                         } catch (IOException e2) {
                             e2.printStackTrace();
-                            Toast.makeText(makerActivity, R.string.image_write_failed, 0).show();
+                            Toast.makeText(makerActivity, R.string.image_write_failed, Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else {
@@ -138,10 +138,10 @@ public final class SaveImageListener implements View.OnClickListener {
                             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                             intent.setData(Uri.fromFile(file2));
                             makerActivity.sendBroadcast(intent);
-                            Toast.makeText(makerActivity, "Saved", 0).show();
+                            Toast.makeText(makerActivity, "Saved", Toast.LENGTH_SHORT).show();
                         } catch (IOException e3) {
                             e3.printStackTrace();
-                            Toast.makeText(makerActivity, R.string.image_write_failed, 0).show();
+                            Toast.makeText(makerActivity, R.string.image_write_failed, Toast.LENGTH_SHORT).show();
                         }
                         // Turns the caret back on after the capture.
                         makerActivity.quoteEditText.setCursorVisible(true);

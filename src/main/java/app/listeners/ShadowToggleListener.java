@@ -4,6 +4,7 @@
  */
 package app.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.norbeno.pickupline.Activity.MakerActivity;
@@ -30,7 +31,7 @@ public final class ShadowToggleListener implements View.OnClickListener {
                     return;
                 } else {
                     // Radius 6.5 with the shadow shifted 1 pixel left and 4 up.
-                    makerActivity.quoteEditText.setShadowLayer(6.5f, -1.0f, -4.0f, -7829368);
+                    makerActivity.quoteEditText.setShadowLayer(6.5f, -1.0f, -4.0f, Color.GRAY);
                     return;
                 }
             default:

@@ -110,7 +110,7 @@ public class MakerActivity extends AppCompatActivity {
      * the constructor attaches its callbacks. From API 33 it asks for READ_MEDIA_IMAGES; on older
      * releases it asks for READ_EXTERNAL_STORAGE.
      */
-    public final PermissionRequester permissionRequester = new PermissionRequester(this, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+    public final PermissionRequester permissionRequester = new PermissionRequester(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
 
     // Asks for confirmation before leaving the editor
     class ExitConfirmCallback extends BackCallback {
@@ -225,7 +225,7 @@ public class MakerActivity extends AppCompatActivity {
         t.setTitle(R.string.quote_maker);
         setSupportActionBar(t);
         View view = getWindow().getDecorView();
-        view.setSystemUiVisibility(8192);
+        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         templateCard = (CardView) findViewById(R.id.size_card);
         gravityCard = (CardView) findViewById(R.id.font_card);
         paddingPanel = (CardView) findViewById(R.id.padding_card);
@@ -246,7 +246,7 @@ public class MakerActivity extends AppCompatActivity {
         RelativeLayout favorite_row = (RelativeLayout) findViewById(R.id.background_color_row);
         RelativeLayout text_color_row = (RelativeLayout) findViewById(R.id.gradient_row);
         RelativeLayout share_row = (RelativeLayout) findViewById(R.id.share_text_row);
-        save = (View) findViewById(R.id.save);
+        save = findViewById(R.id.save);
         RelativeLayout save_row_bottom = (RelativeLayout) findViewById(R.id.share_row);
         // getExtras() must not be null, so the launching intent has to carry extras; a missing
         // "image" extra reads as 0.
