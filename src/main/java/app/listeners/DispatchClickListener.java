@@ -64,9 +64,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The authority is built from the package name plus a fixed suffix and must
                     // match a FileProvider declared in the manifest, or getUriForFile throws.
                     Uri uriForFile = FileProvider.getUriForFile(context, AuthorityBuilder.authorityFor(context.getPackageName(), ".com.zipoapps.premiumhelper.share"), new File(str));
-                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    Intent intent2 = new Intent(Intent.ACTION_SEND);
                     intent2.setType("text/plain");
-                    intent2.putExtra("android.intent.extra.STREAM", uriForFile);
+                    intent2.putExtra(Intent.EXTRA_STREAM, uriForFile);
                     Intent createChooser = Intent.createChooser(intent2, "Share Logs File");
                     // Checks the inner SEND intent, not the chooser, so the toast shows when no
                     // installed app accepts it.

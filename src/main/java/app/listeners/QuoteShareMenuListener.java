@@ -50,7 +50,7 @@ public final class QuoteShareMenuListener implements PopupMenu.OnMenuItemClickLi
                     Bitmap.createBitmap(this.activity.quoteLayout.getWidth(), this.activity.quoteLayout.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             this.activity.quoteLayout.draw(canvas);
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             // A wildcard type lets the chooser offer any app that accepts SEND.
             intent.setType("*/*");
 
@@ -75,8 +75,8 @@ public final class QuoteShareMenuListener implements PopupMenu.OnMenuItemClickLi
                 return true;
             }
 
-            intent.putExtra("android.intent.extra.STREAM", uri);
-            intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             ActivityUtils.beforeShare();
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.premium_quotes)));
             this.activity.watermark.setVisibility(View.INVISIBLE);
@@ -87,13 +87,13 @@ public final class QuoteShareMenuListener implements PopupMenu.OnMenuItemClickLi
             // True tells the popup menu the click was handled.
             result = true;
          } else if (i == R.id.sub_text) {
-             Intent intent = new Intent("android.intent.action.SEND");
+             Intent intent = new Intent(Intent.ACTION_SEND);
              intent.setType("text/plain");
              // The text extra joins the quote text, a newline and the store link built from
              // getPackageName.
-             intent.putExtra("android.intent.extra.TEXT", this.activity.quote.text + "\n https://play.google.com/store/apps/de" +
+             intent.putExtra(Intent.EXTRA_TEXT, this.activity.quote.text + "\n https://play.google.com/store/apps/de" +
                      "tails?id=" + this.activity.getPackageName());
-             intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.premium_quotes));
+             intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.premium_quotes));
              ActivityUtils.beforeShare();
              activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_quote)));
              Toast.makeText(this.activity, R.string.share_as_text, Toast.LENGTH_SHORT).show();

@@ -7,6 +7,7 @@
  */
 package app.listeners;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -54,7 +55,7 @@ public final class SaveImageListener implements View.OnClickListener {
 
                 // Without the checked permission no bitmap is made, and only the requester runs.
                 if (i >= Build.VERSION_CODES.TIRAMISU) {
-                    if (PermissionChecker.hasPermission(makerActivity, "android.permission.READ_MEDIA_IMAGES")) {
+                    if (PermissionChecker.hasPermission(makerActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                         // Hidden before drawing so the text caret is not captured in the image.
                         makerActivity.quoteEditText.setCursorVisible(false);
                         // Render the canvas layout into a bitmap
@@ -92,7 +93,7 @@ public final class SaveImageListener implements View.OnClickListener {
                     }
                     permissionRequester.request();
                     return;
-                } else if (PermissionChecker.hasPermission(makerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (PermissionChecker.hasPermission(makerActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     makerActivity.quoteEditText.setCursorVisible(false);
                     Bitmap createBitmap2 = Bitmap.createBitmap(makerActivity.canvasLayout.getWidth(), makerActivity.canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
                     makerActivity.canvasLayout.draw(new Canvas(createBitmap2));
@@ -135,7 +136,7 @@ public final class SaveImageListener implements View.OnClickListener {
                             fileOutputStream.close();
                             // The scan broadcast makes the gallery index the new file; on the
                             // MediaStore paths the insert registers it instead.
-                            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             intent.setData(Uri.fromFile(file2));
                             makerActivity.sendBroadcast(intent);
                             Toast.makeText(makerActivity, "Saved", Toast.LENGTH_SHORT).show();

@@ -59,7 +59,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 activity.canvasLayout.draw(canvas);
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("*/*");
 
                 Uri uri = null;
@@ -84,9 +84,9 @@ public final class ShareClickListener implements View.OnClickListener {
                     return;
                 }
 
-                intent.putExtra("android.intent.extra.STREAM", uri);
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
                 // The text extra is a store link built from this app's package name.
-                intent.putExtra("android.intent.extra.TEXT",
+                intent.putExtra(Intent.EXTRA_TEXT,
                         "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 ActivityUtils.beforeShare();
                 activity.startActivity(

@@ -29,6 +29,7 @@ import dialogs.RationaleAction;
 
 import X4.l_2;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -110,7 +111,7 @@ public class MakerActivity extends AppCompatActivity {
      * the constructor attaches its callbacks. From API 33 it asks for READ_MEDIA_IMAGES; on older
      * releases it asks for READ_EXTERNAL_STORAGE.
      */
-    public final PermissionRequester permissionRequester = new PermissionRequester(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+    public final PermissionRequester permissionRequester = new PermissionRequester(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
 
     // Asks for confirmation before leaving the editor
     class ExitConfirmCallback extends BackCallback {

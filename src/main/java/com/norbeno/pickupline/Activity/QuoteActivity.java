@@ -5,6 +5,7 @@
  */
 package com.norbeno.pickupline.Activity;
 
+import android.Manifest;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class QuoteActivity extends AppCompatActivity {
     public Button shareButton;
     public int[] backgrounds;
     public int position = 0;
-    public final PermissionRequester permissionRequester = new PermissionRequester(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+    public final PermissionRequester permissionRequester = new PermissionRequester(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
