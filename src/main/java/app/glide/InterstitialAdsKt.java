@@ -9,7 +9,7 @@ import hd.h_2;
 import hd.p_2;
 import hd.t_2;
 
-import oe.z_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class InterstitialAdsKt {
 	public static void launchAdTask(AppCompatActivity activity) {
@@ -33,9 +33,9 @@ public final class InterstitialAdsKt {
 			h_2.w_2.getClass();
 			h_2 adManager = h_2.a_2.a();
 			t_2 listener = new t_2(adManager);
-			// The callback gets the current activity plus a class name taken from z_2 and the
+			// The callback gets the current activity plus a class name taken from its Kotlin class and the
 			// listener.
-			String activityName = z_2.a(activity.getClass()).c();
+			String activityName = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName();
 			activity.getApplication().registerActivityLifecycleCallbacks(new zd.d_2(activity, activityName, listener));
 		}
 	}

@@ -22,7 +22,6 @@ import adapters.ItemListHost;
 import fragments.FragmentHost;
 import logs.FileInfoHolder;
 import models.QuoteHolder;
-import util.AuthorityBuilder;
 import yads.pb_2;
 import yads.r90;
 
@@ -63,7 +62,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (context != null) {
                     // The authority is built from the package name plus a fixed suffix and must
                     // match a FileProvider declared in the manifest, or getUriForFile throws.
-                    Uri uriForFile = FileProvider.getUriForFile(context, AuthorityBuilder.authorityFor(context.getPackageName(), ".com.zipoapps.premiumhelper.share"), new File(str));
+                    Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".com.zipoapps.premiumhelper.share", new File(str));
                     Intent intent2 = new Intent(Intent.ACTION_SEND);
                     intent2.setType("text/plain");
                     intent2.putExtra(Intent.EXTRA_STREAM, uriForFile);

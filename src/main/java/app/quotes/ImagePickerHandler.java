@@ -9,7 +9,7 @@ import com.yandex.mobile.ads.impl.r80;
 import com.yandex.mobile.ads.impl.x8_2;
 import com.zipoapps.permissions.PermissionRequester;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import expression.ExpressionException;
 import expression.VariableSource;
 import permission.Callbacks;
@@ -52,7 +52,7 @@ public final class ImagePickerHandler implements Callbacks.Callback, VariableSou
         Variable variable;
         Object value = (variable = variableController.getVariable(str)) == null ? null : variable.getValue();
         if(value == null)
-            throw new ExpressionException(Intrinsics.k(str, "Unknown variable "));
+            throw new ExpressionException(Intrinsics.stringPlus("Unknown variable ", str));
         return value;
     }
 

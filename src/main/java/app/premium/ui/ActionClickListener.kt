@@ -18,7 +18,6 @@ import com.zipoapps.premiumhelper.b_2
 
 import utils.ActivityUtils
 
-import yb.s_2
 
 class ActionClickListener(
     val target: Any,
@@ -31,8 +30,8 @@ class ActionClickListener(
                 val act = target as PremiumActivity
                 val vm = act.viewModel
                 val purchase = vm.purchaseHandler
-                // If c0 yields no option from the offers, the click does nothing.
-                val option = s_2.c0(purchase.offers) ?: return
+                // If firstOrNull yields no option from the offers, the click does nothing.
+                val option = purchase.offers.firstOrNull() ?: return
                 purchase.startPurchase(option, act)
             }
             1 -> {
