@@ -1,8 +1,9 @@
 // Stand-in for a library view model state holder: its state flow.
 package pa;
 
-import kd.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class f_2 {
-    public final Y_2 j = new Y_2(new n_2(false, false, false, false, false, false, false));
+    public final MutableStateFlow<Object> j = StateFlowKt.MutableStateFlow(new n_2(false, false, false, false, false, false, false));
 }

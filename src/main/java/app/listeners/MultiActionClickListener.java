@@ -11,7 +11,7 @@ import android.view.View;
 import com.norbeno.pickupline.Activity.MakerActivity;
 import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
 
-import kd.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import yads.rb_2;
 
@@ -38,13 +38,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Action 1 replaces the current pa.n_2 value with the result of pa.n_2.a, called
                 // with the fifth boolean true and all the others false.
                 pa.f_2 state = ((pa.d_2)this.target).b();
-                Y_2 flow;
+                MutableStateFlow<Object> flow;
                 Object value;
                 // Retry the compare-and-set until the updated state is stored.
                 do {
                     // state.j is read again on each pass, so a retry starts from the latest value.
                     flow = state.j;
-                } while(!flow.f(value = flow.getValue(),
+                } while(!flow.compareAndSet(value = flow.getValue(),
                         pa.n_2.a((pa.n_2)value, false, false, false, false, true, false, false)));
                 break;
             case 2:
