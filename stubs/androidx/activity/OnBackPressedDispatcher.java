@@ -5,26 +5,20 @@ package androidx.activity;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.BackCallback;
-
 public class OnBackPressedDispatcher {
     private final Runnable fallback;
-    private final List<BackCallback> callbacks = new ArrayList<>();
+    private final List<OnBackPressedCallback> callbacks = new ArrayList<>();
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void addCallback(Object owner, BackCallback callback) {
+    public void addCallback(Object owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 
-    public void a(Object owner, BackCallback callback) {
-        addCallback(owner, callback);
-    }
-
     /** Dispatches a back press. */
-    public void d() {
+    public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).isEnabled()) {
                 callbacks.get(i).handleOnBackPressed();

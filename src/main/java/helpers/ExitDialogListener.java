@@ -10,13 +10,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 
-import c.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
-    public final BackCallback callback;
+    public final OnBackPressedCallback callback;
     public final int mode;
 
-    public ExitDialogListener(BackCallback callback, int mode) {
+    public ExitDialogListener(OnBackPressedCallback callback, int mode) {
         this.callback = callback;
         this.mode = mode;
     }

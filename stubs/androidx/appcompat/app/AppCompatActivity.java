@@ -70,7 +70,7 @@ public class AppCompatActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        backDispatcher.d();
+        backDispatcher.onBackPressed();
     }
 
     @Override

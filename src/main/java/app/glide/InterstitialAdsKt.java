@@ -10,6 +10,7 @@ import hd.p_2;
 import hd.t_2;
 
 import kotlin.jvm.internal.Reflection;
+import timber.log.Timber;
 
 public final class InterstitialAdsKt {
 	public static void launchAdTask(AppCompatActivity activity) {
@@ -19,7 +20,7 @@ public final class InterstitialAdsKt {
 	}
 
 	public static void showInterstitialAd(Activity activity) {
-		yf.a_2.a("InterstitialAd: showInterstitialAd(): Activity=%s", activity.getClass().getSimpleName());
+		Timber.d("InterstitialAd: showInterstitialAd(): Activity=%s", activity.getClass().getSimpleName());
 		// Both show methods act only when isAdReady() is false; otherwise they only log.
 		if (!isAdReady()) {
 			h_2.w_2.getClass();
@@ -28,7 +29,7 @@ public final class InterstitialAdsKt {
 	}
 
 	public static void showInterstitialAdOnNextActivity(Activity activity) {
-		yf.a_2.a("InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s", activity.getClass().getSimpleName());
+		Timber.d("InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s", activity.getClass().getSimpleName());
 		if (!isAdReady()) {
 			h_2.w_2.getClass();
 			h_2 adManager = h_2.a_2.a();

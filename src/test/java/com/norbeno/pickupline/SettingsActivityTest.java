@@ -100,7 +100,7 @@ public class SettingsActivityTest {
         SettingsActivity other = open();
         other.onOptionsItemSelected(new RoboMenuItem(R.id.swc_bell));
         assertFalse(other.isFinishing());
-        other.getOnBackPressedDispatcher().d();
+        other.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(other.isFinishing());
     }
 }

@@ -57,10 +57,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import c.ActivityThemer;
-import c.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.applovin.impl.Z0_2;
 import com.bumptech.glide.m_2;
+import timber.log.Timber;
 
 import listeners.EditTextClickListener;
 import app.listeners.ActionClickListener;
@@ -114,7 +115,7 @@ public class MakerActivity extends AppCompatActivity {
     public final PermissionRequester permissionRequester = new PermissionRequester(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
 
     // Asks for confirmation before leaving the editor
-    class ExitConfirmCallback extends BackCallback {
+    class ExitConfirmCallback extends OnBackPressedCallback {
         ExitConfirmCallback(boolean enabled) {
             super(enabled);
         }
@@ -145,8 +146,7 @@ public class MakerActivity extends AppCompatActivity {
      * request decodes to.
      */
     public final void loadImage(String imagePath) {
-        Object[] logArgs = {imagePath};
-        qe.a_2.a.b("Image cache path: %s", logArgs);
+        Timber.d("Image cache path: %s", imagePath);
         imageView.setVisibility(View.VISIBLE);
         m_2 requestBuilder = com.bumptech.glide.c_2.a(this)
                 .f.c(this)
@@ -389,8 +389,8 @@ public class MakerActivity extends AppCompatActivity {
         save.setOnClickListener(new SaveImageListener(this, 1));
         save_row_bottom.setOnClickListener(new ShareClickListener(this, 1));
         // Passing true enables the callback from the start. It is tied to this activity as owner.
-        BackCallback callback = new ExitConfirmCallback(true);
-        getOnBackPressedDispatcher().a(this, callback);
+        OnBackPressedCallback callback = new ExitConfirmCallback(true);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
 

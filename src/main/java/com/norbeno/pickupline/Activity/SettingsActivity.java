@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.norbeno.pickupline.R;
 
 import c.ActivityThemer;
-import c.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.listeners.NightModeSwitchListener;
 import app.listeners.NotificationSwitchListener;
@@ -86,14 +86,14 @@ public class SettingsActivity extends AppCompatActivity {
         swc_sound.setChecked(prefsHolder.preferences.getBoolean("SOUND", true));
         swc_sound.setOnCheckedChangeListener(new SoundSwitchListener(prefsHolder));
 
-        getOnBackPressedDispatcher().addCallback(this, new BackCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 ActivityUtils.applyLanguage(SettingsActivity.this);
                 // Disabling this callback first means the dispatcher no longer routes back presses
                 // to this handler.
                 setEnabled(false);
-                SettingsActivity.this.getOnBackPressedDispatcher().d();
+                SettingsActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
 
