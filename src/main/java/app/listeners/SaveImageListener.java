@@ -36,8 +36,8 @@ public final class SaveImageListener implements View.OnClickListener {
     public final int mode;
     public final MakerActivity activity;
 
-    public SaveImageListener(MakerActivity makerActivity, int i) {
-        this.mode = i;
+    public SaveImageListener(MakerActivity makerActivity, int mode) {
+        this.mode = mode;
         this.activity = makerActivity;
     }
 
@@ -50,39 +50,39 @@ public final class SaveImageListener implements View.OnClickListener {
                 return;
             default:
                 MakerActivity makerActivity = this.activity;
-                int i = Build.VERSION.SDK_INT;
+                int sdkInt = Build.VERSION.SDK_INT;
                 PermissionRequester permissionRequester = makerActivity.permissionRequester;
 
                 // Without the checked permission no bitmap is made, and only the requester runs.
-                if (i >= Build.VERSION_CODES.TIRAMISU) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionChecker.hasPermission(makerActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                         // Hidden before drawing so the text caret is not captured in the image.
                         makerActivity.quoteEditText.setCursorVisible(false);
                         // Render the canvas layout into a bitmap
-                        Bitmap createBitmap = Bitmap.createBitmap(makerActivity.canvasLayout.getWidth(), makerActivity.canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                        Bitmap bitmap = Bitmap.createBitmap(makerActivity.canvasLayout.getWidth(), makerActivity.canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
                         // The bitmap matches canvasLayout's current size, so the layout must
                         // already be measured; a zero width or height makes createBitmap throw
                         // IllegalArgumentException.
-                        makerActivity.canvasLayout.draw(new Canvas(createBitmap));
+                        makerActivity.canvasLayout.draw(new Canvas(bitmap));
                         makerActivity.quoteEditText.setCursorVisible(true);
                         ContentResolver contentResolver = makerActivity.getContentResolver();
                         ContentValues contentValues = new ContentValues();
                         // MediaStore column keys for name, type and folder; the file lands in
                         // Pictures under a name built from the millisecond time.
-                        contentValues.put("_display_name", System.currentTimeMillis() + ".jpg");
-                        contentValues.put("mime_type", "image/jpg");
-                        contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
-                        Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
+                        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                        Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         try {
                             // A null Uri from insert becomes a NullPointerException here, before
                             // any stream opens; only IOException is caught below.
-                            Objects.requireNonNull(insert);
-                            OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                            Objects.requireNonNull(uri);
+                            OutputStream outputStream = contentResolver.openOutputStream(uri);
                             // Quality 100 is the highest JPEG setting; flush then close pushes the
                             // bytes into the MediaStore entry.
-                            createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
-                            openOutputStream.flush();
-                            openOutputStream.close();
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                            outputStream.flush();
+                            outputStream.close();
                             Toast.makeText(makerActivity, "File Saved", Toast.LENGTH_SHORT).show();
                             return;
                         } catch (IOException e) {
@@ -95,28 +95,28 @@ public final class SaveImageListener implements View.OnClickListener {
                     return;
                 } else if (PermissionChecker.hasPermission(makerActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     makerActivity.quoteEditText.setCursorVisible(false);
-                    Bitmap createBitmap2 = Bitmap.createBitmap(makerActivity.canvasLayout.getWidth(), makerActivity.canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
-                    makerActivity.canvasLayout.draw(new Canvas(createBitmap2));
+                    Bitmap bitmap = Bitmap.createBitmap(makerActivity.canvasLayout.getWidth(), makerActivity.canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                    makerActivity.canvasLayout.draw(new Canvas(bitmap));
                     // API 29 to 32 use the same MediaStore path as API 33 and up; older levels
                     // write a plain file.
-                    if (i >= Build.VERSION_CODES.Q) {
+                    if (sdkInt >= Build.VERSION_CODES.Q) {
                         makerActivity.quoteEditText.setCursorVisible(true);
-                        ContentResolver contentResolver2 = makerActivity.getContentResolver();
-                        ContentValues contentValues2 = new ContentValues();
-                        contentValues2.put("_display_name", System.currentTimeMillis() + ".jpg");
-                        contentValues2.put("mime_type", "image/jpg");
-                        contentValues2.put("relative_path", Environment.DIRECTORY_PICTURES);
-                        Uri insert2 = contentResolver2.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
+                        ContentResolver contentResolver = makerActivity.getContentResolver();
+                        ContentValues contentValues = new ContentValues();
+                        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
+                        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                        Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         try {
-                            Objects.requireNonNull(insert2);
-                            OutputStream openOutputStream2 = contentResolver2.openOutputStream(insert2);
-                            createBitmap2.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream2);
-                            openOutputStream2.flush();
-                            openOutputStream2.close();
+                            Objects.requireNonNull(uri);
+                            OutputStream outputStream = contentResolver.openOutputStream(uri);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                            outputStream.flush();
+                            outputStream.close();
                             Toast.makeText(makerActivity, "File Saved", Toast.LENGTH_SHORT).show();
                             return;
-                        } catch (IOException e2) {
-                            e2.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
                             Toast.makeText(makerActivity, R.string.image_write_failed, Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -124,24 +124,24 @@ public final class SaveImageListener implements View.OnClickListener {
                         File externalStorageDirectory = Environment.getExternalStorageDirectory();
                         // The folder sits at the root of external storage; mkdir returns false
                         // when it already exists, and that result is ignored.
-                        File file = new File(externalStorageDirectory.getAbsolutePath() + "/Latest Quotes");
-                        file.mkdir();
+                        File folder = new File(externalStorageDirectory.getAbsolutePath() + "/Latest Quotes");
+                        folder.mkdir();
                         // Named by millisecond time, like the MediaStore path.
-                        String format = String.format("%d.jpg", Long.valueOf(System.currentTimeMillis()));
-                        File file2 = new File(file, format);
+                        String fileName = String.format("%d.jpg", System.currentTimeMillis());
+                        File imageFile = new File(folder, fileName);
                         try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                            createBitmap2.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                             fileOutputStream.flush();
                             fileOutputStream.close();
                             // The scan broadcast makes the gallery index the new file; on the
                             // MediaStore paths the insert registers it instead.
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                            intent.setData(Uri.fromFile(file2));
+                            intent.setData(Uri.fromFile(imageFile));
                             makerActivity.sendBroadcast(intent);
                             Toast.makeText(makerActivity, "Saved", Toast.LENGTH_SHORT).show();
-                        } catch (IOException e3) {
-                            e3.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
                             Toast.makeText(makerActivity, R.string.image_write_failed, Toast.LENGTH_SHORT).show();
                         }
                         // Turns the caret back on after the capture.
