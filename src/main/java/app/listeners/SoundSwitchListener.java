@@ -1,5 +1,5 @@
 /*
- * Saves each new check state under the SOUND key through the PrefsHolder's editor, using commit,
+ * Saves each new check state under the SOUND key through the StatusPreferences editor, using commit,
  * which writes synchronously on the calling thread.
  */
 package app.listeners;

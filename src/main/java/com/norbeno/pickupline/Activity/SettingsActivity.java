@@ -2,7 +2,7 @@
  * Builds the settings screen and binds its switches to stored preferences. onCreate applies the
  * theme, inflates the layout, applies insets and language, sets up the toolbar and fills the
  * labels. The notification switch reads the default shared preferences, while night mode and sound
- * read the store held by PrefsHolder, and each listener is given the store its switch reads. Both
+ * read the store held by StatusPreferences, and each listener is given the store its switch reads. Both
  * the back press and the toolbar home item reapply the language before leaving.
  */
 package com.norbeno.pickupline.Activity;
@@ -55,12 +55,12 @@ public class SettingsActivity extends AppCompatActivity {
         // the decor view are cleared.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         //DECLARE VIEWS
-        TextView txt_auction = findViewById(R.id.btn_auction);
-        TextView txt_upsetter = findViewById(R.id.btn_upsetter);
+        TextView txt_rate = findViewById(R.id.btn_auction);
+        TextView txt_share = findViewById(R.id.btn_upsetter);
         SwitchCompat swc_notif = findViewById(R.id.swc_bell);
         SwitchCompat swc_sound = findViewById(R.id.swc_sound);
         SwitchCompat swc_night = findViewById(R.id.swc_night);
@@ -69,8 +69,8 @@ public class SettingsActivity extends AppCompatActivity {
         // SET VERSION TEXTS
         txt_version.setText("4.1.6");
         // Each label is a resource string followed by the app name.
-        txt_auction.setText(getResources().getString(R.string.rate_label) + getResources().getString(R.string.app_name));
-        txt_upsetter.setText(getResources().getString(R.string.share_label) + " " + getResources().getString(R.string.app_name));
+        txt_rate.setText(getResources().getString(R.string.rate_label) + getResources().getString(R.string.app_name));
+        txt_share.setText(getResources().getString(R.string.share_label) + " " + getResources().getString(R.string.app_name));
 
         //SWITCHES
         StatusPreferences prefsHolder = new StatusPreferences(this);
