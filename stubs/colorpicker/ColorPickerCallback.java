@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 
 public final class ColorPickerCallback implements DialogInterface.OnClickListener {
     private final ColorPickerDialog dialog;
-    private final c5.a_2 callback;
+    private final ColorPickerClickListener callback;
 
-    public ColorPickerCallback(ColorPickerDialog dialog, c5.a_2 callback) {
+    public ColorPickerCallback(ColorPickerDialog dialog, ColorPickerClickListener callback) {
         this.dialog = dialog;
         this.callback = callback;
     }

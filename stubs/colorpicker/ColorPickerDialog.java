@@ -24,7 +24,7 @@ public final class ColorPickerDialog {
         if (colors[0] != null) {
             flowerView.selectedColor = colors[0];
         }
-        builder.a.view = flowerView;
-        return builder.a();
+        builder.P.mView = flowerView;
+        return builder.create();
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import renderers.FlowerRenderer;
 
 public class FlowerView extends View {
-    public final List<b5.d_2> listeners = new ArrayList<>();
+    public final List<OnColorSelectedListener> listeners = new ArrayList<>();
     public int selectedColor = Color.WHITE;
     private FlowerRenderer renderer;
     private int density = 10;
@@ -49,7 +49,7 @@ public class FlowerView extends View {
         float hue = (float) ((Math.toDegrees(Math.atan2(dy, dx)) + 360) % 360);
         float saturation = Math.min(1f, (float) Math.hypot(dx, dy) / radius);
         selectedColor = Color.HSVToColor(new float[]{hue, saturation, 1f});
-        for (b5.d_2 listener : listeners) {
+        for (OnColorSelectedListener listener : listeners) {
             listener.a(selectedColor);
         }
         return true;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's AlertController: the dialog parameters under the names this
-// app's builders set.
+// Stand-in for AndroidX AppCompat's AlertController: the dialog parameters that this app's
+// builders set.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -8,22 +8,18 @@ import android.view.View;
 
 public class AlertController {
     public static class AlertParams {
-        public final Context a;
-        /** Icon resource. */
-        public int c;
-        /** Title. */
-        public CharSequence e;
-        /** Message. */
-        public CharSequence g;
-        /** Positive button text and listener. */
-        public CharSequence h;
-        public DialogInterface.OnClickListener i;
-        public CharSequence negativeText;
-        public DialogInterface.OnClickListener negativeListener;
-        public View view;
+        public final Context mContext;
+        public int mIconId;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public View mView;
 
         public AlertParams(Context context) {
-            this.a = context;
+            this.mContext = context;
         }
     }
 }

@@ -7,32 +7,30 @@ import android.content.DialogInterface;
 
 public class AlertDialog {
     public static class Builder {
-        public final AlertController.AlertParams a;
+        public final AlertController.AlertParams P;
 
         public Builder(Context context) {
-            this.a = new AlertController.AlertParams(context);
+            this.P = new AlertController.AlertParams(context);
         }
 
-        /** Sets the title from a string resource. */
-        public Builder d(int titleId) {
-            a.e = a.a.getText(titleId);
+        public Builder setTitle(int titleId) {
+            P.mTitle = P.mContext.getText(titleId);
             return this;
         }
 
-        /** Sets the negative button. */
-        public Builder b(int textId, DialogInterface.OnClickListener listener) {
-            a.negativeText = a.a.getText(textId);
-            a.negativeListener = listener;
+        public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+            P.mNegativeButtonText = P.mContext.getText(textId);
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
-        /** Creates the dialog. */
-        public android.app.AlertDialog a() {
-            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(a.a)
-                    .setTitle(a.e).setMessage(a.g).setView(a.view)
-                    .setPositiveButton(a.h, a.i).setNegativeButton(a.negativeText, a.negativeListener);
-            if (a.c != 0) {
-                builder.setIcon(a.c);
+        public android.app.AlertDialog create() {
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(P.mContext)
+                    .setTitle(P.mTitle).setMessage(P.mMessage).setView(P.mView)
+                    .setPositiveButton(P.mPositiveButtonText, P.mPositiveButtonListener)
+                    .setNegativeButton(P.mNegativeButtonText, P.mNegativeButtonListener);
+            if (P.mIconId != 0) {
+                builder.setIcon(P.mIconId);
             }
             return builder.create();
         }

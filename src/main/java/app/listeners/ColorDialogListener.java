@@ -48,7 +48,7 @@ public final class ColorDialogListener implements View.OnClickListener {
                 int i = MakerActivity.DEFAULT_OFFSET;
                 ColorPickerDialog create = ColorPickerDialog.create(makerActivity);
                 AlertDialog.Builder builder = create.builder;
-                builder.d(R.string.choose_color);
+                builder.setTitle(R.string.choose_color);
 
                 Integer num = makerActivity.selectedIndex;
                 // Slot 0 of the picker's colors starts as the activity's selectedIndex.
@@ -70,12 +70,12 @@ public final class ColorDialogListener implements View.OnClickListener {
                 AlertDialog.Builder builder2 = create.builder;
 
                 // Positive button of the dialog
-                AlertController.AlertParams alertController = builder2.a;
+                AlertController.AlertParams params = builder2.P;
                 // The label text is looked up through the builder's context.
-                alertController.h = alertController.a.getText(R.string.ok);
-                alertController.i = colorPickerCallback;
+                params.mPositiveButtonText = params.mContext.getText(R.string.ok);
+                params.mPositiveButtonListener = colorPickerCallback;
 
-                create.builder.b(R.string.cancel, new DismissDialogListener());
+                create.builder.setNegativeButton(R.string.cancel, new DismissDialogListener());
                 // Built only after both buttons are set, since the builder's params are read when
                 // the dialog is created.
                 create.buildDialog().show();

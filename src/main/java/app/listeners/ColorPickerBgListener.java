@@ -8,7 +8,9 @@ import android.view.View;
 
 import com.norbeno.pickupline.Activity.MakerActivity;
 
-public final class ColorPickerBgListener implements b5.d_2 {
+import colorpicker.OnColorSelectedListener;
+
+public final class ColorPickerBgListener implements OnColorSelectedListener {
     public final MakerActivity activity;
 
     public ColorPickerBgListener(MakerActivity activity) {

@@ -37,7 +37,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 MakerActivity activity = (MakerActivity)this.context;
                 colorpicker.ColorPickerDialog dialog = colorpicker.ColorPickerDialog.create(activity);
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = dialog.builder;
-                dialogBuilder.d(R.string.choose_color);
+                dialogBuilder.setTitle(R.string.choose_color);
                 // The last value stored in selectedIndex goes into slot 0 of the dialog's f array
                 // before the dialog is shown.
                 Integer index = activity.selectedIndex;
@@ -51,13 +51,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 StartColorPickerListener listener = new StartColorPickerListener(activity, button);
                 dialog.flowerView.listeners.add(listener);
                 // Its a(int) does the same reservedFirst update; it is wrapped with the dialog in
-                // c5.b_2 and set as params.i, paired with the params.h text.
+                // ColorPickerCallback and set as the OK button's listener.
                 GradientStartColorListener gradientListener = new GradientStartColorListener(0, activity, button);
                 colorpicker.ColorPickerCallback positiveListener = new colorpicker.ColorPickerCallback(dialog, gradientListener);
-                AlertController.AlertParams params = dialog.builder.a;
-                params.h = params.a.getText(R.string.ok);
-                params.i = positiveListener;
-                dialogBuilder.b(R.string.cancel, new DismissDialogListener());
+                AlertController.AlertParams params = dialog.builder.P;
+                params.mPositiveButtonText = params.mContext.getText(R.string.ok);
+                params.mPositiveButtonListener = positiveListener;
+                dialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener());
                 dialog.buildDialog().show();
                 break;
             default:

@@ -9,7 +9,9 @@ import android.widget.Button;
 
 import com.norbeno.pickupline.Activity.MakerActivity;
 
-public final class EndColorCallback implements c5.a_2 {
+import colorpicker.ColorPickerClickListener;
+
+public final class EndColorCallback implements ColorPickerClickListener {
     public final MakerActivity activity;
     public final Button button;
 

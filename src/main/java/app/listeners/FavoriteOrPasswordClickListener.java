@@ -46,7 +46,7 @@ public final class FavoriteOrPasswordClickListener implements View.OnClickListen
                 // params field e.
                 String title = activity.getString(R.string.choose_color);
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = dialog.builder;
-                dialogBuilder.a.e = title;
+                dialogBuilder.P.mTitle = title;
                 // The stored selectedIndex goes into slot 0 of the dialog's f array before
                 // showing.
                 Integer index = activity.selectedIndex;
@@ -58,15 +58,15 @@ public final class FavoriteOrPasswordClickListener implements View.OnClickListen
                 // and the new selectedIndex.
                 TextColorPickerListener colorListener = new TextColorPickerListener(activity);
                 dialog.flowerView.listeners.add(colorListener);
-                // g_2 built with 2 is wrapped with the dialog in c5.b_2 and set as params.i,
-                // paired with the params.h text.
+                // g_2 built with 2 is wrapped with the dialog in ColorPickerCallback and set as the OK
+                // button's listener.
                 com.applovin.impl.sdk.ad.g_2 selectedCallback = new com.applovin.impl.sdk.ad.g_2(activity, 2);
                 colorpicker.ColorPickerCallback positiveListener = new colorpicker.ColorPickerCallback(dialog, selectedCallback);
-                AlertController.AlertParams params = dialog.builder.a;
-                params.h = params.a.getText(R.string.ok);
-                params.i = positiveListener;
+                AlertController.AlertParams params = dialog.builder.P;
+                params.mPositiveButtonText = params.mContext.getText(R.string.ok);
+                params.mPositiveButtonListener = positiveListener;
                 // The second button gets the empty DismissDialogListener.
-                dialogBuilder.b(R.string.cancel, new DismissDialogListener());
+                dialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener());
                 dialog.buildDialog().show();
                 break;
             default:

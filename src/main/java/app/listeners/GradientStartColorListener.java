@@ -22,8 +22,9 @@ import yads.if0;
 import yads.kb0;
 import yads.mf1;
 import yads.ye;
+import colorpicker.ColorPickerClickListener;
 
-public final class GradientStartColorListener implements c5.a_2, e2.m_2.a_2, ff0, mf1 {
+public final class GradientStartColorListener implements ColorPickerClickListener, e2.m_2.a_2, ff0, mf1 {
    public final int kind;
    public final Object owner;
    public final Object extra;

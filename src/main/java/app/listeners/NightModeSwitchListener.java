@@ -1,7 +1,7 @@
 /*
  * Keeps the night mode switch, the stored NightMode flag and a mode call in step. On each check
  * change it sets the switch to the new state, saves the flag through apply, and calls
- * androidx.appcompat.app.f_2.B with 2 when checked and 1 when unchecked.
+ * AppCompatDelegate.setDefaultNightMode with 2 when checked and 1 when unchecked.
  */
 package app.listeners;
 

@@ -10,7 +10,9 @@ import android.widget.Button;
 
 import com.norbeno.pickupline.Activity.MakerActivity;
 
-public final class StartColorPickerListener implements b5.d_2 {
+import colorpicker.OnColorSelectedListener;
+
+public final class StartColorPickerListener implements OnColorSelectedListener {
     public final MakerActivity activity;
     public final Button button;
 

@@ -6,7 +6,9 @@ package app.listeners;
 
 import com.norbeno.pickupline.Activity.MakerActivity;
 
-public final class TextColorPickerListener implements b5.d_2 {
+import colorpicker.OnColorSelectedListener;
+
+public final class TextColorPickerListener implements OnColorSelectedListener {
     public final MakerActivity activity;
 
     public TextColorPickerListener(MakerActivity activity) {

@@ -126,17 +126,17 @@ public class MakerActivity extends AppCompatActivity {
             // are read from resources at that moment.
             Context context;
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context = MakerActivity.this);
-            AlertController.AlertParams params = builder.a;
-            params.c = R.drawable.ic_dialog;
-            params.e = context.getString(R.string.exit_title);
-            params.g = params.a.getText(R.string.exit_message);
+            AlertController.AlertParams params = builder.P;
+            params.mIconId = R.drawable.ic_dialog;
+            params.mTitle = context.getString(R.string.exit_title);
+            params.mMessage = params.mContext.getText(R.string.exit_message);
             // The positive button gets ExitDialogListener, built with this callback.
             ExitDialogListener positiveListener = new ExitDialogListener(this, 1);
-            params.h = params.a.getText(R.string.yes);
-            params.i = positiveListener;
+            params.mPositiveButtonText = params.mContext.getText(R.string.yes);
+            params.mPositiveButtonListener = positiveListener;
             // The negative button gets no listener.
-            builder.b(R.string.no, null);
-            builder.a().show();
+            builder.setNegativeButton(R.string.no, null);
+            builder.create().show();
         }
     }
 

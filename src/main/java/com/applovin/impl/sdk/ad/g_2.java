@@ -7,8 +7,9 @@ import com.norbeno.pickupline.Activity.MakerActivity;
 
 import app.listeners.ColorPickerBgListener;
 import app.listeners.TextColorPickerListener;
+import colorpicker.ColorPickerClickListener;
 
-public final class g_2 implements c5.a_2 {
+public final class g_2 implements ColorPickerClickListener {
     public final MakerActivity activity;
     public final int mode;
 

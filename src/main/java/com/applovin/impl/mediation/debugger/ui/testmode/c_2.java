@@ -30,15 +30,15 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorPickerDialog dialog = ColorPickerDialog.create(activity);
-        dialog.builder.d(R.string.choose_color);
+        dialog.builder.setTitle(R.string.choose_color);
         dialog.colors[0] = activity.selectedIndex;
         dialog.flowerView.setRenderer(FlowerRendererFactory.create(StyleHolder.FlowerStyle.FLOWER));
         dialog.flowerView.setDensity(12);
         dialog.flowerView.listeners.add(new ColorPickerBgListener(activity));
-        AlertController.AlertParams params = dialog.builder.a;
-        params.h = params.a.getText(R.string.ok);
-        params.i = new ColorPickerCallback(dialog, new g_2(activity, 1));
-        dialog.builder.b(R.string.cancel, new DismissDialogListener());
+        AlertController.AlertParams params = dialog.builder.P;
+        params.mPositiveButtonText = params.mContext.getText(R.string.ok);
+        params.mPositiveButtonListener = new ColorPickerCallback(dialog, new g_2(activity, 1));
+        dialog.builder.setNegativeButton(R.string.cancel, new DismissDialogListener());
         dialog.buildDialog().show();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the colour picker's ColorPickerClickListener: told the colour chosen on OK.
-package c5;
+package colorpicker;
 
-public interface a_2 {
+public interface ColorPickerClickListener {
     void a(int color);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the colour picker's OnColorSelectedListener: told each colour the wheel picks.
-package b5;
+package colorpicker;
 
-public interface d_2 {
+public interface OnColorSelectedListener {
     void a(int color);
 }
