@@ -36,21 +36,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 com.zipoapps.premiumhelper.ui.settings.c_2.a(activity);
                 break;
             case 1:
-                MakerActivity activity1 = (MakerActivity)callback;
-                activity1.templateCard.setVisibility(View.VISIBLE);
-                SeekBar seekBar = (SeekBar)activity1.findViewById(R.id.seek_size);
+                MakerActivity makerActivity = (MakerActivity)callback;
+                makerActivity.templateCard.setVisibility(View.VISIBLE);
+                SeekBar seekBar = (SeekBar)makerActivity.findViewById(R.id.seek_size);
                 // The seek bar and editor both start from the stored textSize, and the listener is
                 // attached afterwards, so this setProgress cannot trigger it.
-                seekBar.setProgress(activity1.textSize);
-                activity1.quoteEditText.setTextSize(activity1.textSize);
+                seekBar.setProgress(makerActivity.textSize);
+                makerActivity.quoteEditText.setTextSize(makerActivity.textSize);
                 // TextSizeSeekBarListener is an inner class, so it is created through the activity
                 // instance.
-                MakerActivity.TextSizeSeekBarListener sizeListener = activity1.new TextSizeSeekBarListener();
+                MakerActivity.TextSizeSeekBarListener sizeListener = makerActivity.new TextSizeSeekBarListener();
                 seekBar.setOnSeekBarChangeListener(sizeListener);
-                Button button = (Button)activity1.findViewById(R.id.size_close);
+                Button button = (Button)makerActivity.findViewById(R.id.size_close);
                 // ShadowToggleListener with action 1 is bound each time the card opens, replacing
                 // any earlier click listener on that button.
-                View.OnClickListener listener = new ShadowToggleListener(activity1, 1);
+                View.OnClickListener listener = new ShadowToggleListener(makerActivity, 1);
                 button.setOnClickListener(listener);
                 break;
             default:

@@ -2,7 +2,7 @@
  * Either applies a typeface to the quote editor (mode 0) or opens a color picker dialog (other
  * modes); the font field holds a Typeface in the first case and the Button to recolor in the
  * second. The dialog is seeded with the activity's selectedIndex and draws a flower wheel. It
- * reports picks through FlowerColorListener and through the OK callback, both bound to the same
+ * reports picks through EndColorPickerListener and through the OK callback, both bound to the same
  * activity and button.
  */
 package app.listeners;
@@ -21,7 +21,6 @@ import colorpicker.FlowerRendererFactory;
 import com.norbeno.pickupline.Activity.MakerActivity;
 import com.norbeno.pickupline.R;
 
-import renderers.FlowerRenderer;
 import styles.StyleHolder.FlowerStyle;
 
 public final class ColorDialogListener implements View.OnClickListener {
@@ -29,56 +28,49 @@ public final class ColorDialogListener implements View.OnClickListener {
     public final MakerActivity activity;
     public final Object font;
 
-    public ColorDialogListener(MakerActivity makerActivity, Object obj, int i) {
-        this.mode = i;
-        this.activity = makerActivity;
-        this.font = obj;
+    public ColorDialogListener(MakerActivity activity, Object font, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.font = font;
     }
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.font;
-        MakerActivity makerActivity = this.activity;
-
         switch (this.mode) {
             case 0:
-                makerActivity.quoteEditText.setTypeface((Typeface) obj);
+                activity.quoteEditText.setTypeface((Typeface) font);
                 return;
             default:
-                int i = MakerActivity.DEFAULT_OFFSET;
-                ColorPickerDialog create = ColorPickerDialog.create(makerActivity);
-                AlertDialog.Builder builder = create.builder;
+                ColorPickerDialog dialog = ColorPickerDialog.create(activity);
+                AlertDialog.Builder builder = dialog.builder;
                 builder.setTitle(R.string.choose_color);
 
-                Integer num = makerActivity.selectedIndex;
                 // Slot 0 of the picker's colors starts as the activity's selectedIndex.
-                create.colors[0] = num;
+                dialog.colors[0] = activity.selectedIndex;
 
-                FlowerRenderer orCreate = FlowerRendererFactory.create(FlowerStyle.FLOWER);
-                create.flowerView.setRenderer(orCreate);
-                create.flowerView.setDensity(12);
-                Button button = (Button) obj;
+                dialog.flowerView.setRenderer(FlowerRendererFactory.create(FlowerStyle.FLOWER));
+                dialog.flowerView.setDensity(12);
+                Button button = (Button) font;
 
                 // Registered on the flower view itself, apart from the OK-button path built next.
-                create.flowerView.listeners.add(new EndColorPickerListener(makerActivity, button));
+                dialog.flowerView.listeners.add(new EndColorPickerListener(activity, button));
 
-                EndColorCallback flowerColorCancelListener = new EndColorCallback(makerActivity, button);
+                EndColorCallback endColorCallback = new EndColorCallback(activity, button);
 
-                // The callback holds the dialog and the cancel-named listener, and is handed to
+                // The callback holds the dialog and the end-colour callback, and is handed to
                 // the OK button below.
-                ColorPickerCallback colorPickerCallback = new ColorPickerCallback(create, flowerColorCancelListener);
-                AlertDialog.Builder builder2 = create.builder;
+                ColorPickerCallback colorPickerCallback = new ColorPickerCallback(dialog, endColorCallback);
 
                 // Positive button of the dialog
-                AlertController.AlertParams params = builder2.P;
+                AlertController.AlertParams params = builder.P;
                 // The label text is looked up through the builder's context.
                 params.mPositiveButtonText = params.mContext.getText(R.string.ok);
                 params.mPositiveButtonListener = colorPickerCallback;
 
-                create.builder.setNegativeButton(R.string.cancel, new DismissDialogListener());
+                dialog.builder.setNegativeButton(R.string.cancel, new DismissDialogListener());
                 // Built only after both buttons are set, since the builder's params are read when
                 // the dialog is created.
-                create.buildDialog().show();
+                dialog.buildDialog().show();
                 return;
         }
     }

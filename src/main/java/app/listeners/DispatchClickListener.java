@@ -30,10 +30,10 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public DispatchClickListener(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchClickListener(int mode, Object first, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 pb_2.a((pb_2) this.first, (r90) this.second, view);
                 return;
             default:
-                String str = ((FileInfoHolder) this.second).path;
+                String logPath = ((FileInfoHolder) this.second).path;
                 FragmentHost fragmentHost = (FragmentHost) this.first;
                 Context context = fragmentHost.getContext();
                 // A fragment not attached to a context returns null here, and the click then does
@@ -62,16 +62,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (context != null) {
                     // The authority is built from the package name plus a fixed suffix and must
                     // match a FileProvider declared in the manifest, or getUriForFile throws.
-                    Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".com.zipoapps.premiumhelper.share", new File(str));
-                    Intent intent2 = new Intent(Intent.ACTION_SEND);
-                    intent2.setType("text/plain");
-                    intent2.putExtra(Intent.EXTRA_STREAM, uriForFile);
-                    Intent createChooser = Intent.createChooser(intent2, "Share Logs File");
+                    Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".com.zipoapps.premiumhelper.share", new File(logPath));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile);
+                    Intent chooser = Intent.createChooser(shareIntent, "Share Logs File");
                     // Checks the inner SEND intent, not the chooser, so the toast shows when no
                     // installed app accepts it.
-                    if (intent2.resolveActivity(context.getPackageManager()) != null) {
+                    if (shareIntent.resolveActivity(context.getPackageManager()) != null) {
                         com.zipoapps.premiumhelper.b_2.a_2.a().f();
-                        fragmentHost.startActivity(createChooser);
+                        fragmentHost.startActivity(chooser);
                         return;
                     }
                     Toast.makeText(context, "No app available to handle this action", Toast.LENGTH_SHORT).show();

@@ -20,10 +20,10 @@ public final class FontOrCheckBoxListener implements View.OnClickListener {
      */
     public final Object checkBox;
 
-    public FontOrCheckBoxListener(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.owner = obj;
-        this.checkBox = obj2;
+    public FontOrCheckBoxListener(int mode, Object owner, Object checkBox) {
+        this.mode = mode;
+        this.owner = owner;
+        this.checkBox = checkBox;
     }
 
     @Override

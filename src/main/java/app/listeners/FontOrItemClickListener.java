@@ -20,10 +20,10 @@ public final class FontOrItemClickListener implements View.OnClickListener {
      */
     public final Object item;
 
-    public FontOrItemClickListener(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.owner = obj;
-        this.item = obj2;
+    public FontOrItemClickListener(int mode, Object owner, Object item) {
+        this.mode = mode;
+        this.owner = owner;
+        this.item = item;
     }
 
     @Override

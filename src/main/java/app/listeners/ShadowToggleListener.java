@@ -13,9 +13,9 @@ public final class ShadowToggleListener implements View.OnClickListener {
     public final int mode;
     public final MakerActivity activity;
 
-    public ShadowToggleListener(MakerActivity makerActivity, int i) {
-        this.mode = i;
-        this.activity = makerActivity;
+    public ShadowToggleListener(MakerActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package app.listeners;
 
+import android.graphics.Typeface;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -30,41 +31,37 @@ public final class StyleToggleListener implements View.OnClickListener {
         Object object = this.target;
         switch (this.mode) {
             case 0:
-                int i = MakerActivity.DEFAULT_OFFSET;
                 MakerActivity makerActivity = (MakerActivity) object;
                 TextView textView = (TextView) makerActivity.findViewById(R.id.btn);
-                TextView textView2 = makerActivity.quoteEditText;
-                // With style 0 Android sets the current typeface unchanged and clears any fake
+                // With style NORMAL Android sets the current typeface unchanged and clears any fake
                 // bold or skew, so only the typeface's own style is left for the checks below.
-                textView2.setTypeface(textView2.getTypeface(), 0);
+                makerActivity.quoteEditText.setTypeface(makerActivity.quoteEditText.getTypeface(), Typeface.NORMAL);
                 // Cycles the quote style: normal -> bold -> bold italic -> normal
                 if (makerActivity.quoteEditText.getTypeface() == null) {
                     // A null typeface means the platform default, which counts as normal here, so
                     // the next step is bold.
-                    textView.setTypeface(makerActivity.quoteEditText.getTypeface(), 1);
+                    textView.setTypeface(makerActivity.quoteEditText.getTypeface(), Typeface.BOLD);
                     textView.setText("B");
-                    TextView textView3 = makerActivity.quoteEditText;
-                    textView3.setTypeface(textView3.getTypeface(), 1);
+                    makerActivity.quoteEditText.setTypeface(makerActivity.quoteEditText.getTypeface(), Typeface.BOLD);
                     return;
-                } else if (makerActivity.quoteEditText.getTypeface().getStyle() == 0) {
-                    // Passing null picks the default family in the requested style; Typeface style
-                    // 0 is NORMAL, 1 BOLD and 3 BOLD_ITALIC.
-                    textView.setTypeface(null, 1);
+                } else if (makerActivity.quoteEditText.getTypeface().getStyle() == Typeface.NORMAL) {
+                    // Passing null picks the default family in the requested style.
+                    textView.setTypeface(null, Typeface.BOLD);
                     textView.setText("B");
-                    makerActivity.quoteEditText.setTypeface(null, 1);
+                    makerActivity.quoteEditText.setTypeface(null, Typeface.BOLD);
                     return;
-                } else if (makerActivity.quoteEditText.getTypeface().getStyle() == 1) {
-                    textView.setTypeface(null, 3);
+                } else if (makerActivity.quoteEditText.getTypeface().getStyle() == Typeface.BOLD) {
+                    textView.setTypeface(null, Typeface.BOLD_ITALIC);
                     textView.setText("I");
-                    makerActivity.quoteEditText.setTypeface(null, 3);
+                    makerActivity.quoteEditText.setTypeface(null, Typeface.BOLD_ITALIC);
                     return;
-                } else if (makerActivity.quoteEditText.getTypeface().getStyle() == 3) {
-                    textView.setTypeface(null, 0);
+                } else if (makerActivity.quoteEditText.getTypeface().getStyle() == Typeface.BOLD_ITALIC) {
+                    textView.setTypeface(null, Typeface.NORMAL);
                     textView.setText("N");
-                    makerActivity.quoteEditText.setTypeface(null, 0);
+                    makerActivity.quoteEditText.setTypeface(null, Typeface.NORMAL);
                     return;
                 } else {
-                    // Any other style, such as italic alone (2), leaves both views unchanged.
+                    // Any other style, such as italic alone, leaves both views unchanged.
                     return;
                 }
             case 1:

@@ -35,8 +35,6 @@ public final class ImagePickerHandler implements Callbacks.Callback, VariableSou
     public final void accept(Object denied) {
         ImagePickerActivity activity = (ImagePickerActivity)target;
         PermissionRequester requester = (PermissionRequester)denied;
-        String str = ImagePickerActivity.TAG;
-        activity.getClass();
         Toast.makeText(activity, R.string.permission_not_allow, Toast.LENGTH_LONG).show();
     }
 
