@@ -1,7 +1,7 @@
 /*
  * Either applies a typeface to the quote editor (mode 0) or opens a color picker dialog (other
  * modes); the font field holds a Typeface in the first case and the Button to recolor in the
- * second. The dialog is seeded with the activity's selectedIndex and draws a flower wheel. It
+ * second. The dialog is seeded with the activity's selectedColor and draws a flower wheel. It
  * reports picks through EndColorPickerListener and through the OK callback, both bound to the same
  * activity and button.
  */
@@ -45,8 +45,8 @@ public final class ColorDialogListener implements View.OnClickListener {
                 AlertDialog.Builder builder = dialog.builder;
                 builder.setTitle(R.string.choose_color);
 
-                // Slot 0 of the picker's colors starts as the activity's selectedIndex.
-                dialog.colors[0] = activity.selectedIndex;
+                // Slot 0 of the picker's colors starts as the activity's selectedColor.
+                dialog.colors[0] = activity.selectedColor;
 
                 dialog.flowerView.setRenderer(FlowerRendererFactory.create(FlowerStyle.FLOWER));
                 dialog.flowerView.setDensity(12);

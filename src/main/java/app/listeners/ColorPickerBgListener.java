@@ -19,9 +19,9 @@ public final class ColorPickerBgListener implements OnColorSelectedListener {
 
     @Override
     public final void a(int color) {
-        // The dialog-opening listeners copy selectedIndex into the dialog's f array, so this value
+        // The dialog-opening listeners copy selectedColor into the dialog's colors array, so this value
         // comes back when a dialog opens again.
-        activity.selectedIndex = color;
+        activity.selectedColor = color;
         activity.imageView.setVisibility(View.INVISIBLE);
         activity.canvasLayout.setBackgroundColor(color);
     }

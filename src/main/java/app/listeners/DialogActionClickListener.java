@@ -38,20 +38,19 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 colorpicker.ColorPickerDialog dialog = colorpicker.ColorPickerDialog.create(activity);
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = dialog.builder;
                 dialogBuilder.setTitle(R.string.choose_color);
-                // The last value stored in selectedIndex goes into slot 0 of the dialog's f array
-                // before the dialog is shown.
-                Integer index = activity.selectedIndex;
-                dialog.colors[0] = index;
+                // The last value stored in selectedColor goes into slot 0 of the dialog's colors
+                // array before the dialog is shown.
+                dialog.colors[0] = activity.selectedColor;
                 FlowerRenderer flowerRenderer = colorpicker.FlowerRendererFactory.create(styles.StyleHolder.FlowerStyle.FLOWER);
                 dialog.flowerView.setRenderer(flowerRenderer);
                 dialog.flowerView.setDensity(12);
                 Button button = (Button) this.extra;
-                // Registered in dialog.c.s; it sets reservedFirst, paints the button and rebuilds
-                // the canvas gradient from both stored colors.
+                // Registered on the flower view; it sets gradientStartColor, paints the button and
+                // rebuilds the canvas gradient from both stored colors.
                 StartColorPickerListener listener = new StartColorPickerListener(activity, button);
                 dialog.flowerView.listeners.add(listener);
-                // Its a(int) does the same reservedFirst update; it is wrapped with the dialog in
-                // ColorPickerCallback and set as the OK button's listener.
+                // Its a(int) does the same gradientStartColor update; it is wrapped with the dialog
+                // in ColorPickerCallback and set as the OK button's listener.
                 GradientStartColorListener gradientListener = new GradientStartColorListener(0, activity, button);
                 colorpicker.ColorPickerCallback positiveListener = new colorpicker.ColorPickerCallback(dialog, gradientListener);
                 AlertController.AlertParams params = dialog.builder.P;

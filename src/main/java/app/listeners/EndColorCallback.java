@@ -1,5 +1,5 @@
 /*
- * Sets the gradient end color: a(int) stores the int in reservedSecond, paints the button with it
+ * Sets the gradient end color: a(int) stores the int in gradientEndColor, paints the button with it
  * and replaces the canvas background with a top-to-bottom gradient between the two stored colors.
  */
 package app.listeners;
@@ -22,10 +22,10 @@ public final class EndColorCallback implements ColorPickerClickListener {
 
     @Override
     public final void a(int color) {
-        this.activity.reservedSecond = color;
+        this.activity.gradientEndColor = color;
         this.button.setBackgroundColor(color);
         int[] colors = new int[]
-                { this.activity.reservedFirst, this.activity.reservedSecond };
+                { this.activity.gradientStartColor, this.activity.gradientEndColor };
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         // Zero radius gives square corners.
         drawable.setCornerRadius(0.0F);

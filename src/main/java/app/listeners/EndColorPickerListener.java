@@ -1,7 +1,7 @@
 /*
  * Counterpart of the start listener for the gradient's end: the int from a(int) goes into
- * reservedSecond and onto the button, then the canvas background is rebuilt top to bottom from
- * reservedFirst to reservedSecond.
+ * gradientEndColor and onto the button, then the canvas background is rebuilt top to bottom from
+ * gradientStartColor to gradientEndColor.
  */
 package app.listeners;
 
@@ -23,11 +23,11 @@ public final class EndColorPickerListener implements OnColorSelectedListener {
 
     @Override
     public final void a(int color) {
-        this.activity.reservedSecond = color;
+        this.activity.gradientEndColor = color;
         this.button.setBackgroundColor(color);
-        // Order sets direction: reservedFirst at index 0 is drawn at the top and this end color at
+        // Order sets direction: gradientStartColor at index 0 is drawn at the top and this end color at
         // the bottom.
-        int[] colors = new int[]{this.activity.reservedFirst, this.activity.reservedSecond};
+        int[] colors = new int[]{this.activity.gradientStartColor, this.activity.gradientEndColor};
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         // A zero corner radius keeps the background rectangular.
         drawable.setCornerRadius(0.0F);

@@ -43,19 +43,18 @@ public final class FavoriteOrPasswordClickListener implements View.OnClickListen
                 MakerActivity activity = (MakerActivity)this.target;
                 colorpicker.ColorPickerDialog dialog = colorpicker.ColorPickerDialog.create(activity);
                 // The title is resolved to a string here and written straight into the builder's
-                // params field e.
+                // params field mTitle.
                 String title = activity.getString(R.string.choose_color);
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = dialog.builder;
                 dialogBuilder.P.mTitle = title;
-                // The stored selectedIndex goes into slot 0 of the dialog's f array before
+                // The stored selectedColor goes into slot 0 of the dialog's colors array before
                 // showing.
-                Integer index = activity.selectedIndex;
-                dialog.colors[0] = index;
+                dialog.colors[0] = activity.selectedColor;
                 FlowerRenderer flowerRenderer = colorpicker.FlowerRendererFactory.create(styles.StyleHolder.FlowerStyle.FLOWER);
                 dialog.flowerView.setRenderer(flowerRenderer);
                 dialog.flowerView.setDensity(12);
-                // Registered in dialog.c.s; each int it receives becomes the editor's text color
-                // and the new selectedIndex.
+                // Registered on the flower view; each int it receives becomes the editor's text color
+                // and the new selectedColor.
                 TextColorPickerListener colorListener = new TextColorPickerListener(activity);
                 dialog.flowerView.listeners.add(colorListener);
                 // g_2 built with 2 is wrapped with the dialog in ColorPickerCallback and set as the OK

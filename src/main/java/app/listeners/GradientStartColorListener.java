@@ -62,11 +62,11 @@ public final class GradientStartColorListener implements ColorPickerClickListene
    public final void a(int color) {
       // a(int) ignores kind; it needs owner to be a MakerActivity and extra a Button.
       MakerActivity activity = (MakerActivity)this.owner;
-      activity.reservedFirst = color;
+      activity.gradientStartColor = color;
       ((Button)this.extra).setBackgroundColor(color);
       int[] colors = new int[]{
-              activity.reservedFirst,
-              activity.reservedSecond
+              activity.gradientStartColor,
+              activity.gradientEndColor
       };
       GradientDrawable drawable =
               new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);

@@ -24,7 +24,7 @@ public final class ShadowToggleListener implements View.OnClickListener {
             case 0:
                 MakerActivity makerActivity = this.activity;
                 // Every other click removes the shadow again
-                if ((++makerActivity.defaultIndex % 2) == 0) {
+                if ((++makerActivity.shadowClicks % 2) == 0) {
                     // The counter lives on the activity and is shared: starting from 0, clicks
                     // make it 1 (shadow on), 2 (off), 3 (on) and so on.
                     makerActivity.quoteEditText.setShadowLayer(0.0f, 0.0f, 0.0f, 0);

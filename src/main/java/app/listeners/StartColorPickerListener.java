@@ -1,7 +1,7 @@
 /*
- * Receives an int color through a(int), stores it in reservedFirst as the gradient start, paints
+ * Receives an int color through a(int), stores it in gradientStartColor as the gradient start, paints
  * the given button with it and rebuilds the canvas background as a top-to-bottom gradient from
- * reservedFirst to reservedSecond.
+ * gradientStartColor to gradientEndColor.
  */
 package app.listeners;
 
@@ -23,12 +23,12 @@ public final class StartColorPickerListener implements OnColorSelectedListener {
 
     @Override
     public final void a(int color) {
-        activity.reservedFirst = color;
+        activity.gradientStartColor = color;
         button.setBackgroundColor(color);
         // Index 0 is drawn at the top, so the start color sits above whatever end color is stored.
         int[] colors = new int[]{
-            activity.reservedFirst,
-            activity.reservedSecond
+            activity.gradientStartColor,
+            activity.gradientEndColor
         };
         GradientDrawable gradientDrawable =
                 new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);

@@ -1,6 +1,6 @@
 /*
  * Uses the int received through a(int) as the quote editor's text color and keeps it in
- * selectedIndex for the next dialog.
+ * selectedColor for the next dialog.
  */
 package app.listeners;
 
@@ -17,7 +17,7 @@ public final class TextColorPickerListener implements OnColorSelectedListener {
 
     @Override
     public final void a(int color) {
-        this.activity.selectedIndex = color;
+        this.activity.selectedColor = color;
         this.activity.quoteEditText.setTextColor(color);
     }
 }

@@ -178,7 +178,7 @@ public class MakerActivityTest {
         click(activity, R.id.text_color_row);
         pick(0, AlertDialog.BUTTON_POSITIVE);
         assertEquals(Color.RED, activity.quoteEditText.getCurrentTextColor());
-        assertEquals(Color.RED, activity.selectedIndex);
+        assertEquals(Color.RED, activity.selectedColor);
     }
 
     @Test

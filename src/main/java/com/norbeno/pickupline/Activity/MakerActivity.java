@@ -84,9 +84,9 @@ public class MakerActivity extends AppCompatActivity {
      * Public so that listeners built with this activity can reach the panels and views directly.
      */
     public CardView templateCard, gravityCard, paddingPanel, backgroundCard, textColorCard;
-    public int reservedFirst, reservedSecond;
+    public int gradientStartColor, gradientEndColor;
 
-    public int defaultIndex = 0;
+    public int shadowClicks = 0;
     /**
      * Last text size set by TextSizeSeekBarListener; it changes only for progress 10 or more, so it keeps
      * its old value while the bar sits below 10.
@@ -96,7 +96,7 @@ public class MakerActivity extends AppCompatActivity {
      * Padding values are in pixels and are shared by all four padding seek bars; each bar shows
      * half its value, so the default 100 appears as progress 50.
      */
-    public int selectedIndex = -1, paddingLeft = 100, paddingTop = 100, paddingRight = 100, paddingBottom = 100;
+    public int selectedColor = -1, paddingLeft = 100, paddingTop = 100, paddingRight = 100, paddingBottom = 100;
     public int imageIndex = 0;
 
     public RelativeLayout canvasLayout;

@@ -31,7 +31,7 @@ public final class c_2 implements View.OnClickListener {
     public final void onClick(View view) {
         ColorPickerDialog dialog = ColorPickerDialog.create(activity);
         dialog.builder.setTitle(R.string.choose_color);
-        dialog.colors[0] = activity.selectedIndex;
+        dialog.colors[0] = activity.selectedColor;
         dialog.flowerView.setRenderer(FlowerRendererFactory.create(StyleHolder.FlowerStyle.FLOWER));
         dialog.flowerView.setDensity(12);
         dialog.flowerView.listeners.add(new ColorPickerBgListener(activity));
