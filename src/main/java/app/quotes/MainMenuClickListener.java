@@ -32,23 +32,19 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch(kind) {
             case 0:
                 MainActivity activity = (MainActivity)this.activity;
-                int mainAdLD = MainActivity.requestCode;
-                activity.getClass();
                 Links.open(activity, com.zipoapps.premiumhelper.b_2.a_2.a().config.get(ConfigKeys.POLICY_LINK));
                 break;
             default:
-                QuoteActivity activity2 = (QuoteActivity)this.activity;
-                int i = QuoteActivity.requestCode;
-                activity2.getClass();
+                QuoteActivity quoteActivity = (QuoteActivity)this.activity;
                 // The popup is anchored to shareButton. Its item listener is set before show, so
                 // the first tap is handled.
-                PopupMenu sharePopupMenu = new PopupMenu(activity2, activity2.shareButton);
-                sharePopupMenu.setOnMenuItemClickListener(new QuoteMenuItemClickListener(activity2));
+                PopupMenu sharePopupMenu = new PopupMenu(quoteActivity, quoteActivity.shareButton);
+                sharePopupMenu.setOnMenuItemClickListener(new QuoteMenuItemClickListener(quoteActivity));
                 sharePopupMenu.inflate(R.menu.menu_item);
                 sharePopupMenu.show();
-                Toast.makeText(activity2, "Share", Toast.LENGTH_SHORT).show();
+                Toast.makeText(quoteActivity, "Share", Toast.LENGTH_SHORT).show();
                 // Runs as soon as the popup opens, before any share option is chosen.
-                activity2.onQuoteAction();
+                quoteActivity.onQuoteAction();
         }
     }
 }

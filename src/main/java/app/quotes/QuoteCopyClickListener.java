@@ -34,23 +34,20 @@ public final class QuoteCopyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(kind) {
             case 0:
-                MainActivity activity = ((MainActivity)this.activity);
-                int mainAdLD = MainActivity.requestCode;
-                activity.getClass();
+                MainActivity activity = (MainActivity)this.activity;
                 Links.open(activity, com.zipoapps.premiumhelper.b_2.a_2.a().config.get(ConfigKeys.TERMS_LINK));
                 break;
             default:
-                QuoteActivity activity2 = (QuoteActivity)this.activity;
-                int i = QuoteActivity.requestCode;
+                QuoteActivity quoteActivity = (QuoteActivity)this.activity;
                 // The text "Hi" with author "Sam" gives "Hi- Sam". A null author becomes the word
                 // "null".
-                String quoteText = (activity2.quote.text + "- " + activity2.quote.author);
-                ((ClipboardManager)activity2.getSystemService(QuoteActivity.CLIPBOARD_SERVICE))
+                String quoteText = (quoteActivity.quote.text + "- " + quoteActivity.quote.author);
+                ((ClipboardManager)quoteActivity.getSystemService(QuoteActivity.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("text", quoteText));
-                Toast.makeText(activity2.getApplicationContext(), activity2.getResources().getString(R.string.copy_msg), Toast.LENGTH_LONG).show();
+                Toast.makeText(quoteActivity.getApplicationContext(), quoteActivity.getResources().getString(R.string.copy_msg), Toast.LENGTH_LONG).show();
                 // Runs after the clip is set and the toast is shown, then loads an ad.
-                activity2.onQuoteAction();
-                InterstitialAdsKt.launchAdTask(activity2);
+                quoteActivity.onQuoteAction();
+                InterstitialAdsKt.launchAdTask(quoteActivity);
         }
     }
 }
