@@ -34,8 +34,8 @@ public final class InterstitialAdsKt {
 			h_2.w_2.getClass();
 			h_2 adManager = h_2.a_2.a();
 			t_2 listener = new t_2(adManager);
-			// The callback gets the current activity plus a class name taken from its Kotlin class and the
-			// listener.
+			// The callback gets the current activity plus a class name taken from its Kotlin class,
+			// and the listener.
 			String activityName = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName();
 			activity.getApplication().registerActivityLifecycleCallbacks(new zd.d_2(activity, activityName, listener));
 		}

@@ -10,7 +10,6 @@ import com.norbeno.pickupline.R;
 
 import ads.CloseAdController;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * kind 0 sets payload as the typeface on a MakerActivity. Any other kind treats payload as a
@@ -36,7 +35,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             default:
                 CloseAdController controller = (CloseAdController)payload;
-                KProperty<Object>[] properties = CloseAdController.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 ((ViewGroup)activity.findViewById(R.id.ph_ad_close_container)).removeAllViews();
